@@ -1,0 +1,3 @@
+package oracle.sysman.emgc.provision.impl.component.spi;
+
+class AppendFormatterClosure {}

@@ -1,0 +1,5 @@
+package oracle.sysman.emgc.provision.impl.component.spi;
+
+class ComponentTypeMgrImplClosure
+{
+}

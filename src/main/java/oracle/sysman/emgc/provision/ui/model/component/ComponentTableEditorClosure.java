@@ -1,0 +1,5 @@
+package oracle.sysman.emgc.provision.ui.model.component;
+
+class ComponentTableEditorClosure
+{
+}

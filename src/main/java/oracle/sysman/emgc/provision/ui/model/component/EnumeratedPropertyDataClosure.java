@@ -1,0 +1,6 @@
+package oracle.sysman.emgc.provision.ui.model.component;
+
+class EnumeratedPropertyDataClosure
+{
+
+}

@@ -1,0 +1,7 @@
+package oracle.sysman.emgc.provision.ui.model.hardware.suiteinst;
+
+class SuiteInstEditorClosure {
+  SuiteInstEditorClosure() {
+    super();
+  }
+}

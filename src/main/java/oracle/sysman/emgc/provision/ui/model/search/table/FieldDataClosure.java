@@ -1,0 +1,3 @@
+package oracle.sysman.emgc.provision.ui.model.search.table;
+
+class FieldDataClosure {}

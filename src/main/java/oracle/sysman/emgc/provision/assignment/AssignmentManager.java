@@ -1,0 +1,48 @@
+package oracle.sysman.emgc.provision.assignment;
+
+import oracle.sysman.emgc.provision.URN;
+
+/**
+ * Creates, finds and updates provisioning assignments.
+ * Obtain one from the AssignmentManagerFactory.
+ */
+public interface AssignmentManager
+{
+   /**
+    * @return the assignment of that URN, of the class of its type
+    *         (image, cluster or suite assignment)
+    */
+   public ProvisioningAssignment getProvisioningAssignment(URN assignmentUrn) throws AssignmentException;
+
+   public ProvisioningImageAssignment getProvisioningImageAssignment(URN assignmentUrn) throws AssignmentException;
+
+   public ProvisioningSuiteAssignment getProvisioningSuiteAssignment(URN assignmentUrn) throws AssignmentException;
+
+   /**
+    * @return the assignments that match the search criteria
+    */
+   public ProvisioningAssignmentSearchResults getAssignments(ProvisioningAssignmentSearchCriteria criteria)
+                  throws AssignmentException;
+
+   /**
+    * Creates the editable state of a new image assignment.
+    * 
+    * @param targetUrn the first target of the assignment, or null
+    */
+   public ProvisioningAssignmentState newImageAssignmentState(URN targetUrn) throws AssignmentException;
+
+   /**
+    * Creates an image assignment from the given state.
+    */
+   public ProvisioningImageAssignment newImageAssignment(ProvisioningAssignmentState assignmentState)
+                  throws AssignmentException;
+
+   /**
+    * Updates an image assignment from the given state.
+    * 
+    * @exception StaleDataException when another client has changed the assignment
+    *            since the state was read
+    */
+   public ProvisioningImageAssignment updateImageAssignment(ProvisioningAssignmentState assignmentState)
+                  throws AssignmentException;
+}

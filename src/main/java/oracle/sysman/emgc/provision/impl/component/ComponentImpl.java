@@ -205,7 +205,7 @@ public class ComponentImpl
             Map src           = (Map) localProps.get();
             String[] fieldNames = localProps.getMapElementNames();
             for (int i = 0; null != fieldNames && i < fieldNames.length; i++) {
-                Object value = src.get(fieldNames[i]);
+                Object value = localProps.get(fieldNames[i]);
                 if (null != value) {
                     props.set(fieldNames[i], value);
                 }

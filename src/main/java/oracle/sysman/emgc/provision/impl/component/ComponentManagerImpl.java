@@ -147,11 +147,11 @@ public class ComponentManagerImpl implements ComponentManager, ContextSensitive
     {
       if (childDisplayName.equals(children[i].getDisplayName()))
       {
-        if ((version != null) &&
-            version.equals(children[i].getUrn().getUrnVersion()))
+        if ((version != null) && (children[i].getUrn() instanceof ComponentURN) &&
+            !version.equals(((ComponentURN) children[i].getUrn()).getVersion()))
         {
           //TODO: Change return type to Describeable (??)
-          child = (AbstractComponent)children[i];
+          continue;
         }
         else
         {

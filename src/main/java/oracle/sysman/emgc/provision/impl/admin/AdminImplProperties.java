@@ -18,7 +18,7 @@ public class AdminImplProperties extends ListResourceBundle
   static final private Object[][] CONTENTS =
   {
 
-      { AdminImplRsrc.ERR_FETCHING_OMS_DATA,        "An error occurred while fetching Multiple OMS data."},
+      { AdminImplRsrc.ERR_FETCHING_OMS_DATA_KEY,        "An error occurred while fetching Multiple OMS data."},
       { "ERR_Failed_to_fetch_boot_server", "An error occurred while fetching the Boot server."},
       { "ERR_Failed_to_create_boot_server_instance", "An error occurred while creating the Boot server object instance."},
       { "ERR_Failed_to_create_boot_server", "An error occurred while creating the Boot server."},

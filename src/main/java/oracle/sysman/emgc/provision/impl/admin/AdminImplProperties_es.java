@@ -13,7 +13,7 @@ public class AdminImplProperties_es extends ListResourceBundle
 
   static final private Object[][] CONTENTS =
   {
-    { AdminImplRsrc.ERR_FETCHING_OMS_DATA,"Se ha producido un error al recuperar datos de varios OMS."},
+    { AdminImplRsrc.ERR_FETCHING_OMS_DATA_KEY,"Se ha producido un error al recuperar datos de varios OMS."},
     { "ERR_Failed_to_fetch_boot_server", "Se ha producido un error al recuperar el servidor de inicio."},
     { "ERR_Failed_to_create_boot_server_instance", "Se ha producido un error al crear la instancia de objeto del servidor de inicio."},
     { "ERR_Failed_to_create_boot_server", "Se ha producido un error al crear el servidor de inicio."},

@@ -18,7 +18,7 @@ public class AdminImplProperties_it extends ListResourceBundle
    */
   private static final Object[][] CONTENTS =
   {
-      { AdminImplRsrc.ERR_FETCHING_OMS_DATA,                 "Si \u00E8 verificato un errore durante il recupero tramite fetch dei dati di pi\u00F9 OMS." },
+      { AdminImplRsrc.ERR_FETCHING_OMS_DATA_KEY,                 "Si \u00E8 verificato un errore durante il recupero tramite fetch dei dati di pi\u00F9 OMS." },
       { "ERR_Failed_to_fetch_boot_server",                   "Si \u00E8 verificato un errore durante il recupero tramite fetch del server di avvio." },
       { "ERR_Failed_to_create_boot_server_instance",         "Si \u00E8 verificato un errore durante la creazione dell'istanza dell'oggetto server di avvio." },
       { "ERR_Failed_to_create_boot_server",                  "Si \u00E8 verificato un errore durante la creazione del server di avvio." },

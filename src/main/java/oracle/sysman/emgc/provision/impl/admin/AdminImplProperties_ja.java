@@ -21,7 +21,7 @@ public class AdminImplProperties_ja
 	private static final Object[][] CONTENTS = 
   {
     //Multiple OMS data fetch error
-    { AdminImplRsrc.ERR_FETCHING_OMS_DATA,
+    { AdminImplRsrc.ERR_FETCHING_OMS_DATA_KEY,
       "複数のOMSデータのフェッチ中にエラーが発生しました。" },
     //Boot Server messages
     { "ERR_Failed_to_fetch_boot_server",

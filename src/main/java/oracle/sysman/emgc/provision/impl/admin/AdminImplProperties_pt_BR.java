@@ -10,7 +10,7 @@ public class AdminImplProperties_pt_BR extends ListResourceBundle
 		return CONTENTS;
 	}
 
-	private static final Object[][] CONTENTS = { { AdminImplRsrc.ERR_FETCHING_OMS_DATA,
+	private static final Object[][] CONTENTS = { { AdminImplRsrc.ERR_FETCHING_OMS_DATA_KEY,
 			"Ocorreu um erro durante a extração de vários dados OMS." }, { "ERR_Failed_to_fetch_boot_server",
 			"Ocorreu um erro durante a extração do servidor de Inicialização." },
 			{ "ERR_Failed_to_create_boot_server_instance",

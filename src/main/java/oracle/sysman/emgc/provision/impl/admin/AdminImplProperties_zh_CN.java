@@ -9,7 +9,7 @@ public class AdminImplProperties_zh_CN extends ListResourceBundle
     return CONTENTS;
   }
 
-  private static final Object[][] CONTENTS = { { AdminImplRsrc.ERR_FETCHING_OMS_DATA, "提取多个 OMS 数据时出错。" },
+  private static final Object[][] CONTENTS = { { AdminImplRsrc.ERR_FETCHING_OMS_DATA_KEY, "提取多个 OMS 数据时出错。" },
 
   { "ERR_Failed_to_fetch_boot_server", "提取引导服务器时出错。" }, { "ERR_Failed_to_create_boot_server_instance", "创建引导服务器对象实例时出错。" },
       { "ERR_Failed_to_create_boot_server", "创建引导服务器时出错。" }, { "ERR_Failed_to_update_boot_server", "更新引导服务器时出错。" },

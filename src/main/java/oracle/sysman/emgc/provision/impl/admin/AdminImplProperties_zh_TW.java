@@ -24,7 +24,7 @@ public class AdminImplProperties_zh_TW extends ListResourceBundle
 
   //@formatter:off
   static private final Object[][] CONTENTS       = {
-    { AdminImplRsrc.ERR_FETCHING_OMS_DATA, "擷取多項 OMS 資料時發生錯誤." },
+    { AdminImplRsrc.ERR_FETCHING_OMS_DATA_KEY, "擷取多項 OMS 資料時發生錯誤." },
     { "ERR_Failed_to_fetch_boot_server", "擷取啟動伺服器時發生錯誤." },
     { "ERR_Failed_to_create_boot_server_instance", "建立啟動伺服器物件執行處理時發生錯誤." },
     { "ERR_Failed_to_create_boot_server", "建立啟動伺服器時發生錯誤." },

@@ -218,7 +218,7 @@ public class BootServerDatabaseDAO extends BootServerBaseDAO
 
 			debug("BootServerDatabaseDAO:updateBootServer:----QUERY is :UPDATE MGMT_PROV_BOOTSERVER set BOOT_HOST_NAME = ?,BOOT_CONFIG_DIR = ? where BOOT_GUID =?");
 			//forming the query, preparing the statement and finally executing the statement
-			pstmt = con.prepareStatement("UPDATE MGMT_PROV_BOOTSERVER set BOOT_HOST_NAME = ?,BOOT_CONFIG_DIR = ? where BOOT_GUID =?");
+			pstmt = con.prepareStatement("UPDATE MGMT_PROV_BOOTSERVER set LAST_MODIFIED_TIME = SYSTIMESTAMP, BOOT_HOST_NAME = ?,BOOT_CONFIG_DIR = ? where BOOT_GUID =?");
 			pstmt.setString(1, newConfig.getTftpHostname());
 			pstmt.setString(2, newConfig.getBootConfigDirectory());
 			pstmt.setString(3, newConfig.getUrn().getGuid());
@@ -320,7 +320,7 @@ public class BootServerDatabaseDAO extends BootServerBaseDAO
 				//getting the directory of each Boot server
 				String dir = rs.getString("BOOT_CONFIG_DIR");
 				//getting the last modified time of each Boot server
-				Date lastModifiedTime = rs.getDate("LAST_MODIFIED_TIME");
+				Date lastModifiedTime = rs.getTimestamp("LAST_MODIFIED_TIME");
 
 				//creating an instance of BootserverDTO and adding it to the array list
 				bootserverDTOList.add(new BootserverDTO(guid, host, dir,

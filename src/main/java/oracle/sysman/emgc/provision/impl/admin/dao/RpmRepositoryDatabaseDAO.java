@@ -148,7 +148,7 @@ public class RpmRepositoryDatabaseDAO extends RpmRepositoryBaseDAO
        	try {
             Connection con = getConnection();
             debug("RpmRepositoryDatabaseDAO:updateRpmRepository:----QUERY is:UPDATE MGMT_PROV_RPM_REP set RPM_NAME = ?,RPM_DIR = ? where RPM_GUID =?");
-            pstmt = con.prepareStatement("UPDATE MGMT_PROV_RPM_REP set RPM_NAME = ?,RPM_DIR = ? where RPM_GUID =?");
+            pstmt = con.prepareStatement("UPDATE MGMT_PROV_RPM_REP set LAST_MODIFIED_TIME = SYSTIMESTAMP, RPM_NAME = ?,RPM_DIR = ? where RPM_GUID =?");
             pstmt.setString(1, newConfig.getName());
             pstmt.setString(2, newConfig.getDirectoryPath());
             pstmt.setString(3, newConfig.getUrn().getGuid());
@@ -215,7 +215,7 @@ public class RpmRepositoryDatabaseDAO extends RpmRepositoryBaseDAO
                 String guid = rs.getString("RPM_GUID");
                 String name = rs.getString("RPM_NAME");
                 String dir = rs.getString("RPM_DIR");
-                Date lastModifiedTime = rs.getDate("LAST_MODIFIED_TIME");
+                Date lastModifiedTime = rs.getTimestamp("LAST_MODIFIED_TIME");
                 rpmRepositoryDTOList.add(new RpmRepositoryDTO(guid, name,
                         dir, lastModifiedTime));
              }

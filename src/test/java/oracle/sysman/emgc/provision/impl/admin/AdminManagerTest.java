@@ -1,0 +1,260 @@
+package oracle.sysman.emgc.provision.impl.admin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.fail;
+
+import java.sql.Connection;
+import java.util.Locale;
+
+import host.Repository;
+
+import oracle.sysman.emgc.provision.URN;
+import oracle.sysman.emgc.provision.admin.AdminException;
+import oracle.sysman.emgc.provision.admin.AdminManager;
+import oracle.sysman.emgc.provision.admin.AdminManagerFactory;
+import oracle.sysman.emgc.provision.admin.AdminUpdateConflictException;
+import oracle.sysman.emgc.provision.admin.BootServer;
+import oracle.sysman.emgc.provision.admin.BootServerState;
+import oracle.sysman.emgc.provision.admin.IPAddressRangeState;
+import oracle.sysman.emgc.provision.admin.NetworkConfiguration;
+import oracle.sysman.emgc.provision.admin.NetworkConfigurationState;
+import oracle.sysman.emgc.provision.admin.RpmRepository;
+import oracle.sysman.emgc.provision.admin.RpmRepositoryState;
+import oracle.sysman.emgc.provision.component.spi.ValueGeneratorException;
+import oracle.sysman.emgc.provision.context.ProvisionContext;
+import oracle.sysman.emgc.provision.context.ProvisioningRequest;
+import oracle.sysman.emgc.provision.impl.component.spi.CompSpiImplRsrc;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * Administration jobs through the AdminManager, on an in-memory repository.
+ */
+public class AdminManagerTest
+{
+  private static int s_db = 0;
+
+  private Connection _conn;
+  private AdminManager _mgr;
+
+  @Before
+  public void open() throws Exception
+  {
+    Locale.setDefault(Locale.ENGLISH);
+    System.setProperty(Repository.URL_PROPERTY, "jdbc:h2:mem:admin" + (s_db++) + ";MODE=Oracle;DB_CLOSE_DELAY=-1");
+    _conn = Repository.open();
+    ProvisioningRequest.setContext(new ProvisionContext()
+    {
+      public Connection getRepositoryConnection()
+      {
+        return _conn;
+      }
+
+      public String getCallerUsername()
+      {
+        return "tester";
+      }
+
+      public void setRollbackOnly()
+      {
+      }
+    });
+    _mgr = AdminManagerFactory.getInstance().getAdminManager();
+  }
+
+  @After
+  public void close() throws Exception
+  {
+    _conn.close();
+  }
+
+  @Test
+  public void bootServerIsAddedUpdatedAndRemoved() throws Exception
+  {
+    BootServerState state = new BootServerState();
+    state.setTftpHostname("tftp1");
+    state.setBootConfigDirectory("/tftpboot");
+    BootServer added = _mgr.addBootSever(state);
+
+    BootServerState edit = added.getBootServerState();
+    edit.setTftpHostname("tftp2");
+    BootServer updated = _mgr.updateBootSever(edit);
+    assertEquals(added.getUrn(), updated.getUrn());
+    assertEquals("tftp2", _mgr.getBootServers()[0].getTftpHostname());
+
+    _mgr.removeBootServer(updated.getUrn());
+    assertEquals(0, _mgr.getBootServers().length);
+  }
+
+  @Test
+  public void staleBootServerUpdateIsRefused() throws Exception
+  {
+    BootServerState state = new BootServerState();
+    state.setTftpHostname("tftp1");
+    state.setBootConfigDirectory("/tftpboot");
+    BootServerState stale = _mgr.addBootSever(state).getBootServerState();
+    Thread.sleep(5);
+    _mgr.updateBootSever(stale);
+    try
+    {
+      _mgr.updateBootSever(stale);
+      fail();
+    }
+    catch (AdminUpdateConflictException expected)
+    {
+      assertEquals(_mgr.getBootServers()[0].getLastModified(), expected.getLastModifiedTime());
+    }
+  }
+
+  @Test
+  public void rpmRepositoryIsAddedFoundUpdatedAndRemoved() throws Exception
+  {
+    RpmRepositoryState state = new RpmRepositoryState();
+    state.setName("el5");
+    state.setDirectoryPath("http://repo/el5");
+    URN urn = _mgr.addRpmRepository(state).getUrn();
+
+    // as the staging commands look a repository up: by its URN string
+    RpmRepository found = _mgr.getRpmRepositories()[0];
+    assertEquals(urn.toString(), found.getUrn().toString());
+    assertEquals("http://repo/el5", found.getDirectoryPath());
+
+    RpmRepositoryState stale = found.getRpmRepositoryState();
+    stale.setDirectoryPath("/repo/el5");
+    Thread.sleep(5);
+    assertEquals("/repo/el5", _mgr.updateRpmRepository(stale).getDirectoryPath());
+    try
+    {
+      _mgr.updateRpmRepository(stale);
+      fail();
+    }
+    catch (AdminUpdateConflictException expected)
+    {
+    }
+
+    _mgr.removeRpmRepository(urn);
+    assertEquals(0, _mgr.getRpmRepositories().length);
+  }
+
+  private static IPAddressRangeState range(String first, String last, String pattern, long start)
+  {
+    IPAddressRangeState range = new IPAddressRangeState();
+    range.setFirstAddress(first);
+    range.setLastAddress(last);
+    range.setHostnamePattern(pattern);
+    range.setStartingValue(start);
+    range.setState("ready");
+    return range;
+  }
+
+  private NetworkConfiguration addNetwork(String name, IPAddressRangeState[] ranges) throws Exception
+  {
+    NetworkConfigurationState state = new NetworkConfigurationState();
+    state.setName(name);
+    state.setDomainName("example.com");
+    state.setSubnetMask("255.255.255.0");
+    state.setGatewayAddresses(new String[] { "10.0.0.1" });
+    state.setDnsServerAddresses(new String[] { "10.0.0.2", "10.0.0.3" });
+    state.setIPAddressRanges(ranges);
+    return _mgr.addNetworkConfiguration(state);
+  }
+
+  @Test
+  public void networkConfigurationIsAddedUpdatedAndRemoved() throws Exception
+  {
+    NetworkConfiguration net = addNetwork("lab", new IPAddressRangeState[] {
+      range("10.0.0.10", "10.0.0.19", "node-{000}", 10), range("10.0.0.30", "10.0.0.30", "gw", -1) });
+    assertEquals(11, net.getTotalAddresses());
+
+    NetworkConfigurationState edit = _mgr.getNetworkConfigurations()[0].getNetworkConfigurationState();
+    assertEquals(2, edit.getDnsServerAddresses().length);
+    IPAddressRangeState kept = edit.getIPAddressRanges()[0].getFirstAddress().equals("10.0.0.10")
+      ? edit.getIPAddressRanges()[0] : edit.getIPAddressRanges()[1];
+    kept.setLastAddress("10.0.0.14");
+    edit.setIPAddressRanges(new IPAddressRangeState[] { kept, range("10.0.0.40", "10.0.0.41", "x{0}", 0) });
+    Thread.sleep(5);
+    NetworkConfiguration updated = _mgr.updateNetworkConfiguration(edit);
+    assertEquals(7, updated.getTotalAddresses());
+    assertEquals(kept.getUrn(), updated.getIPAddressRanges()[0].getUrn());
+    try
+    {
+      _mgr.updateNetworkConfiguration(edit);
+      fail();
+    }
+    catch (AdminUpdateConflictException expected)
+    {
+    }
+
+    _mgr.removeNetworkConfiguration(updated.getUrn());
+    assertEquals(0, _mgr.getNetworkConfigurations().length);
+  }
+
+  @Test
+  public void overlappingRangesAreRefused() throws Exception
+  {
+    addNetwork("lab", new IPAddressRangeState[] { range("10.0.0.10", "10.0.0.19", "a{0}", 0) });
+    try
+    {
+      addNetwork("other", new IPAddressRangeState[] { range("10.0.0.19", "10.0.0.25", "b{0}", 0) });
+      fail();
+    }
+    catch (AdminException expected)
+    {
+      assertSame(AdminImplRsrc.ERR_FOUND_RANGE_OVERLAP, expected.getResourceKey());
+      assertEquals("Error, found address range overlap!", expected.getMessage());
+    }
+    try
+    {
+      addNetwork("other", new IPAddressRangeState[] {
+        range("10.0.1.10", "10.0.1.19", "b{0}", 0), range("10.0.1.5", "10.0.1.10", "c{0}", 0) });
+      fail();
+    }
+    catch (AdminException expected)
+    {
+      assertSame(AdminImplRsrc.ERR_FOUND_RANGE_OVERLAP, expected.getResourceKey());
+    }
+  }
+
+  @Test
+  public void ipAddressesAreReservedAndFreed() throws Exception
+  {
+    NetworkConfiguration net = addNetwork("lab", new IPAddressRangeState[] {
+      range("10.0.0.10", "10.0.0.11", "node-{000}", 7) });
+    URN owner1 = URN.fromTypeAndGuid("hw", "H1");
+    URN owner2 = URN.fromTypeAndGuid("hw", "H2");
+    String ip = CompSpiImplRsrc.VAL_NET_CONFIG_IP_ADDRESS.toString();
+    String host = CompSpiImplRsrc.VAL_NET_CONFIG_HOST_PATTERN.toString();
+
+    assertEquals("10.0.0.10", net.getValue(ip, owner1));
+    assertEquals("node-007", net.getValue(host, owner1));
+    assertEquals("node-008", net.getValue(host, owner2));
+    assertEquals(0, _mgr.getNetworkConfigurations()[0].getAvailableAddresses());
+    try
+    {
+      net.getValue(ip, URN.fromTypeAndGuid("hw", "H3"));
+      fail();
+    }
+    catch (ValueGeneratorException expected)
+    {
+    }
+    try
+    {
+      _mgr.removeNetworkConfiguration(net.getUrn());
+      fail();
+    }
+    catch (AdminException expected)
+    {
+      assertSame(AdminImplRsrc.ERR_IP_ADDRESS_IN_USE, expected.getResourceKey());
+    }
+
+    _mgr.freeIPAddress("10.0.0.10");
+    assertEquals("10.0.0.10", net.getValue(ip, URN.fromTypeAndGuid("hw", "H3")));
+    _mgr.freeIPAddress("10.0.0.10");
+    _mgr.freeIPAddress("10.0.0.11");
+    _mgr.removeNetworkConfiguration(net.getUrn());
+    assertEquals(0, _mgr.getNetworkConfigurations().length);
+  }
+}

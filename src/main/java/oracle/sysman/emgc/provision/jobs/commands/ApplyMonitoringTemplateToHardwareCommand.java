@@ -84,7 +84,7 @@ public class ApplyMonitoringTemplateToHardwareCommand extends AbstractProvisioni
         PropertyGetter propertyGetter = assignment.getConfigurationProperties();
         String monitoringTemplateName = propertyGetter.getAsString("NAME_MonitoringTemplateName");
 
-        if(monitoringTemplateName.equalsIgnoreCase("")) {
+        if(monitoringTemplateName == null || monitoringTemplateName.equalsIgnoreCase("")) {
          return new int[] { 5, 0};
         }
         try {

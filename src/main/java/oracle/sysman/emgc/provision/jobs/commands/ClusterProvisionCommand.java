@@ -161,7 +161,7 @@ public class ClusterProvisionCommand extends AbstractProvisioningCommand
   private boolean isParamValid(CommandManager manager, HashMap cmdParams)
   {
     boolean paramFlag = true;
-    if (cmdParams.get("clus_asgmnt_urn") == null) paramFlag = false;
+    if (cmdParams.get("assignment_urn") == null) paramFlag = false;
     return paramFlag;
   }
 }

@@ -149,7 +149,7 @@ public class CopyProvosionProperties extends AbstractProvisioningCommand
         {
         	nfsFilePathToCopy = getImageHWDirectory(image, targetURNs[i], stageStorage) + "/" + nfsFileName;
         	propStream  = new ByteArrayInputStream(nfs.getBytes());
-        	retCode = manager.putFile(stageHostName, "host", propStream,
+        	retCode |= manager.putFile(stageHostName, "host", propStream,
 	            propStream.available(), nfsFilePathToCopy,
 	            userName, password);
         }
@@ -159,7 +159,7 @@ public class CopyProvosionProperties extends AbstractProvisioningCommand
         {
         	sysctlFilePathToCopy = getImageHWDirectory(image, targetURNs[i], stageStorage) + "/" + sysctlFileName;
         	propStream  = new ByteArrayInputStream(sysctl.getBytes());
-        	retCode = manager.putFile(stageHostName, "host", propStream,
+        	retCode |= manager.putFile(stageHostName, "host", propStream,
 	            propStream.available(), sysctlFilePathToCopy,
 	            userName, password);
         }
@@ -169,7 +169,7 @@ public class CopyProvosionProperties extends AbstractProvisioningCommand
         {
         	ntpFilePathToCopy = getImageHWDirectory(image, targetURNs[i], stageStorage) + "/" + ntpFileName;
         	propStream  = new ByteArrayInputStream(ntp.getBytes());
-        	retCode = manager.putFile(stageHostName, "host", propStream,
+        	retCode |= manager.putFile(stageHostName, "host", propStream,
             propStream.available(), ntpFilePathToCopy,
           userName, password);
         }
@@ -179,7 +179,7 @@ public class CopyProvosionProperties extends AbstractProvisioningCommand
         {
         	nisFilePathToCopy = getImageHWDirectory(image, targetURNs[i], stageStorage) + "/" + nisFileName;
 	        propStream  = new ByteArrayInputStream(nis.getBytes());
-	        retCode = manager.putFile(stageHostName, "host", propStream,
+	        retCode |= manager.putFile(stageHostName, "host", propStream,
         propStream.available(), nisFilePathToCopy,
           userName, password);
         }

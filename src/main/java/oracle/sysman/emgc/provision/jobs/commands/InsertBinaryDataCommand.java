@@ -167,7 +167,7 @@ public class InsertBinaryDataCommand extends AbstractProvisioningCommand
     catch (ComponentException e) {
       changeStatusToError(compManager, component, conn, manager);
       s_log.error("InsertBinaryDataCommand: Failed in setting Binary Data " + e);
-      CommandHelper.writeOutput(manager, "Unable to upload binary data for the item identified by '" + component.getDisplayName() + "(" + component.getVersion() + ")'. Details: " + e.getCause().getMessage());
+      CommandHelper.writeOutput(manager, "Unable to upload binary data for the item identified by '" + component.getDisplayName() + "(" + component.getVersion() + ")'. Details: " + (e.getCause() == null ? e.getMessage() : e.getCause().getMessage()));
 
       return new int[] { 4, 23 };
     }

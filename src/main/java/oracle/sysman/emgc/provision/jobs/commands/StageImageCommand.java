@@ -183,6 +183,8 @@ public class StageImageCommand extends AbstractProvisioningCommand {
 				else 
 				{
 
+					imgDirNames.add(imgDir);
+					imgDir = stageStorage.getSharedMountPoint() + "/" + "Images" + "/" + imgDir;
 					imgDirs.add(imgDir);
 					String imgTarDir = imgDir + ".tar";				
 					imgDirTars.add(imgTarDir);

@@ -2,9 +2,12 @@ package oracle.sysman.emgc.provision.impl.admin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.sql.Connection;
+import java.sql.Statement;
+import java.util.List;
 import java.util.Locale;
 
 import host.Repository;
@@ -19,6 +22,7 @@ import oracle.sysman.emgc.provision.admin.BootServerState;
 import oracle.sysman.emgc.provision.admin.IPAddressRangeState;
 import oracle.sysman.emgc.provision.admin.NetworkConfiguration;
 import oracle.sysman.emgc.provision.admin.NetworkConfigurationState;
+import oracle.sysman.emgc.provision.admin.OMSAgentData;
 import oracle.sysman.emgc.provision.admin.RpmRepository;
 import oracle.sysman.emgc.provision.admin.RpmRepositoryState;
 import oracle.sysman.emgc.provision.component.spi.ValueGeneratorException;
@@ -87,6 +91,35 @@ public class AdminManagerTest
 
     _mgr.removeBootServer(updated.getUrn());
     assertEquals(0, _mgr.getBootServers().length);
+    try
+    {
+      _mgr.updateBootSever(edit);
+      fail();
+    }
+    catch (AdminException expected)
+    {
+      assertSame(AdminImplRsrc.ERR_GEN_BOOT_SERVER_FETCH, expected.getResourceKey());
+    }
+  }
+
+  @Test
+  public void managementServersAndTheirAgentsAreListed() throws Exception
+  {
+    final Statement stmt = _conn.createStatement();
+    stmt.executeUpdate("INSERT INTO MGMT_TARGETS VALUES ('T1', 'oms1.example.com', 'host', 'oms1.example.com', 'https://oms1:3872/emd/main/')");
+    stmt.executeUpdate("INSERT INTO MGMT_TARGETS VALUES ('T2', 'oms1.example.com:3872', 'oracle_emd', 'oms1.example.com', 'https://oms1:3872/emd/main/')");
+    stmt.executeUpdate("INSERT INTO MGMT_CURRENT_AVAILABILITY VALUES ('T2', 1)");
+    stmt.executeUpdate("INSERT INTO MGMT_OMS_PARAMETERS VALUES ('oms1:4889', 'HOST_NAME', 'oms1.example.com')");
+    stmt.executeUpdate("INSERT INTO MGMT_FAILOVER_TABLE VALUES ('oms1:4889')");
+    stmt.close();
+
+    final List oms = _mgr.getMultipleOMSData();
+    assertEquals(1, oms.size());
+    final OMSAgentData data = (OMSAgentData) oms.get(0);
+    assertEquals("oms1.example.com", data.getOMSHostname());
+    assertEquals("https://oms1:3872/emd/main/", data.getEMDUrl());
+    assertTrue(data.getOMSStatus());
+    assertTrue(data.getEMDStatus());
   }
 
   @Test

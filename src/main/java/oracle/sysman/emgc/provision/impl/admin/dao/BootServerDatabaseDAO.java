@@ -113,6 +113,8 @@ public class BootServerDatabaseDAO extends BootServerBaseDAO
 
 			//constructing the BootserverDTOs from the result set
 			bootserverDTOs = constructDTO(rs);
+			debug("BootServerDatabaseDAO:findBootServers:----Leaving findBootServers()");
+			return bootserverDTOs[0]; //converting Bootserver[] to Bootserver
 		}
 		catch (SQLException e)
 		{
@@ -140,8 +142,6 @@ public class BootServerDatabaseDAO extends BootServerBaseDAO
 				JDBCUtil.close(pstmt);
 			}
 		}
-		debug("BootServerDatabaseDAO:findBootServers:----Leaving findBootServers()");
-		return bootserverDTOs[0]; //converting Bootserver[] to Bootserver
 	}
 
 	/**

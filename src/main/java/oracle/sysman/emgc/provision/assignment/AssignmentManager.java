@@ -27,9 +27,9 @@ public interface AssignmentManager
    /**
     * Creates the editable state of a new image assignment.
     * 
-    * @param targetUrn the first target of the assignment, or null
+    * @param imageUrn the image of the assignment, or null
     */
-   public ProvisioningAssignmentState newImageAssignmentState(URN targetUrn) throws AssignmentException;
+   public ProvisioningAssignmentState newImageAssignmentState(URN imageUrn) throws AssignmentException;
 
    /**
     * Creates an image assignment from the given state.

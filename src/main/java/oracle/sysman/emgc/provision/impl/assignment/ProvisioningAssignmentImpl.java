@@ -422,7 +422,7 @@ abstract public class ProvisioningAssignmentImpl implements
     {
       try
       {
-        String targetType = targetUrns[0].getUrnType();
+        String targetType = targetUrns[i].getUrnType();
         _statusdao.findTargetStatus(targetUrns[i].getGuid(), targetType);
 
         targetUrnsList.add(targetUrns[i]);

@@ -404,5 +404,8 @@ public class AssignmentManagerTest
     image.getAssignment().updateStagingProgress(2, 2);
     image.getAssignment().updateStatus();
     assertEquals(StageStatusType.STAGED, image.getStageStatus());
+
+    admin.removeDefaultImage(image.getUrn());
+    assertEquals(0, admin.getDefaultImages().length);
   }
 }

@@ -10,7 +10,6 @@ import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.util.HashMap;
-import java.util.Locale;
 
 import host.Repository;
 
@@ -20,11 +19,8 @@ import oracle.sysman.emgc.provision.ProvisionException;
 import oracle.sysman.emgc.provision.context.ProvisionContext;
 import oracle.sysman.emgc.provision.context.ProvisioningRequest;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 /**
  * Job steps run through the entry point of the job system, on the stand-in
@@ -33,43 +29,7 @@ import org.junit.rules.TemporaryFolder;
 public class JobCommandsTest
 {
   @Rule
-  public TemporaryFolder _agentDir = new TemporaryFolder();
-
-  private Connection _conn;
-  private CommandManager _manager;
-
-  @Before
-  public void openRepository() throws Exception
-  {
-    Locale.setDefault(Locale.ENGLISH);
-    System.setProperty(Repository.URL_PROPERTY, "jdbc:h2:mem:jobcommands;MODE=Oracle;DB_CLOSE_DELAY=-1");
-    System.setProperty("provision.agent.dir", _agentDir.getRoot().getPath());
-    _conn = Repository.open();
-    _manager = new CommandManager("JOB1", _conn);
-  }
-
-  @After
-  public void closeRepository() throws Exception
-  {
-    _conn.close();
-    System.clearProperty(Repository.URL_PROPERTY);
-    System.clearProperty("provision.agent.dir");
-  }
-
-  private int[] run(AbstractProvisioningCommand command, String[] nameValues)
-  {
-    HashMap params = new HashMap();
-    for (int i = 0; i < nameValues.length; i += 2)
-    {
-      params.put(nameValues[i], nameValues[i + 1]);
-    }
-    return command.executeCommand(command.getClass().getSimpleName(), params, _manager);
-  }
-
-  private void assertOutput(String expected)
-  {
-    assertTrue(_manager.getOutput(), _manager.getOutput().contains(expected));
-  }
+  public JobTestData data = new JobTestData();
 
   private int jobRows(String jobName) throws Exception
   {
@@ -88,81 +48,74 @@ public class JobCommandsTest
   }
 
   @Test
-  public void credentialVerifierFailsWithoutPassword()
+  public void credentialVerifierFailsWithoutPassword() throws Exception
   {
     assertArrayEquals(new int[] { 4, 23 },
-                      run(new CredentialVerifierCommand(), new String[] { "targetName", "h1", "username", "u" }));
-    assertOutput("User name or Password not provided for Target:h1");
+                      data.run(new CredentialVerifierCommand(), "targetName", "h1", "username", "u"));
+    data.assertOutput("User name or Password not provided for Target:h1");
   }
 
   @Test
-  public void setSudoPathFindsSudoInThePath()
+  public void setSudoPathFindsSudoInThePath() throws Exception
   {
-    assertArrayEquals(new int[] { 5, 0 }, run(new SetSudoPathCommand(),
-                      new String[] { "targetName", "h1", "username", "u", "password", "p" }));
-    assertOutput("[agent h1] run: which sudo");
-    assertEquals("sudo", _manager.getJobParameters().get("sudo_path"));
+    assertArrayEquals(new int[] { 5, 0 }, data.run(new SetSudoPathCommand(),
+                      "targetName", "h1", "username", "u", "password", "p"));
+    data.assertOutput("[agent h1] run: which sudo");
+    assertEquals("sudo", data.param("sudo_path"));
   }
 
   @Test
-  public void targetPrereqChecksSudoAccess()
+  public void targetPrereqChecksSudoAccess() throws Exception
   {
-    assertArrayEquals(new int[] { 5, 0 }, run(new TargetPrereqCommand(),
-                      new String[] { "targetName", "h1", "username", "u", "password", "p" }));
-    assertOutput("[agent h1] run: sudo -S echo The user has sudo permissions.");
-    assertOutput("User has sudo access on the machine. Prereq Succeeded.");
+    assertArrayEquals(new int[] { 5, 0 }, data.run(new TargetPrereqCommand(),
+                      "targetName", "h1", "username", "u", "password", "p"));
+    data.assertOutput("[agent h1] run: sudo -S echo The user has sudo permissions.");
+    data.assertOutput("User has sudo access on the machine. Prereq Succeeded.");
   }
 
   @Test
-  public void stagePrereqFailsWhenTheUserIsNotInTheInventoryGroup()
+  public void stagePrereqFailsWhenTheUserIsNotInTheInventoryGroup() throws Exception
   {
-    assertArrayEquals(new int[] { 4, 23 }, run(new StagePrereqCommand(), new String[] {
-      "targetName", "h1", "username", "u", "password", "p", "stage_target_dir", "/stage", "rpm_url", "http://repo/rpms" }));
-    assertOutput("[agent h1] run: mkdir -p -m 777 /stage/StageDirPermCheck");
-    assertOutput("The stage user does not belong to dba group. Prereq failed.");
+    assertArrayEquals(new int[] { 4, 23 }, data.run(new StagePrereqCommand(),
+      "targetName", "h1", "username", "u", "password", "p", "stage_target_dir", "/stage", "rpm_url", "http://repo/rpms"));
+    data.assertOutput("[agent h1] run: mkdir -p -m 777 /stage/StageDirPermCheck");
+    data.assertOutput("The stage user does not belong to dba group. Prereq failed.");
   }
 
   @Test
-  public void getFolderPathCreatesTheFolderOnTheHost()
+  public void getFolderPathCreatesTheFolderOnTheHost() throws Exception
   {
-    assertArrayEquals(new int[] { 5, 0 }, run(new GetFolderPathCommand(), new String[] {
-      "comp_guid", "ABC", "prov_loc", "/tmp/prov", "targetName", "h1", "targetType", "host", "username", "u", "password", "p" }));
-    assertOutput("run: sudo -S %perlbin%/perl %scriptsdir%/provisioning/createtempfolder.pl /tmp/prov ABC");
-    assertEquals("/tmp/prov/ABC", _manager.getJobParameters().get("expanded_path"));
+    assertArrayEquals(new int[] { 5, 0 }, data.run(new GetFolderPathCommand(),
+      "comp_guid", "ABC", "prov_loc", "/tmp/prov", "targetName", "h1", "targetType", "host", "username", "u", "password", "p"));
+    data.assertOutput("run: sudo -S %perlbin%/perl %scriptsdir%/provisioning/createtempfolder.pl /tmp/prov ABC");
+    assertEquals("/tmp/prov/ABC", data.param("expanded_path"));
   }
 
   @Test
-  public void getDefaultDirectivesLocAsksTheHost()
+  public void getDefaultDirectivesLocAsksTheHost() throws Exception
   {
-    assertArrayEquals(new int[] { 5, 0 }, run(new GetDefaultDirectivesLocCommand(), new String[] {
-      "defaultimagedirs", "/images", "targetName", "h1", "targetType", "host", "username", "u", "password", "p" }));
-    assertOutput("run: %perlbin%/perl %scriptsdir%/provisioning/getdefaultdirspath.pl /images");
-    assertTrue(_manager.getJobParameters().containsKey("defaultdirsloc"));
+    assertArrayEquals(new int[] { 5, 0 }, data.run(new GetDefaultDirectivesLocCommand(),
+      "defaultimagedirs", "/images", "targetName", "h1", "targetType", "host", "username", "u", "password", "p"));
+    data.assertOutput("run: %perlbin%/perl %scriptsdir%/provisioning/getdefaultdirspath.pl /images");
+    assertTrue(data.manager.getJobParameters().containsKey("defaultdirsloc"));
   }
 
   @Test
   public void createRpmNamesFileWritesTheListOnTheHost() throws Exception
   {
-    HashMap params = new HashMap();
-    String[] nameValues = { "rpm_url", "http://repo/rpms", "comp_temp_loc", "/tmp/c", "rpm_header_filename", "names.txt",
-                            "targetName", "h1", "targetType", "host", "username", "u", "password", "p",
-                            "rpm_names_file_param", "rpm_file" };
-    for (int i = 0; i < nameValues.length; i += 2)
-    {
-      params.put(nameValues[i], nameValues[i + 1]);
-    }
-    params.put("rpm_names", new String[] { "kernel", "glibc" });
-    assertArrayEquals(new int[] { 5, 0 }, new CreateRPMNamesFileCommand().executeCommand("CreateRPMNamesFile", params, _manager));
-    assertEquals("/tmp/c/names.txt", _manager.getJobParameters().get("rpm_file"));
-    assertEquals("kernel\nglibc", new String(Files.readAllBytes(new File(_agentDir.getRoot(), "h1/tmp/c/names.txt").toPath())));
+    assertArrayEquals(new int[] { 5, 0 }, data.run(new CreateRPMNamesFileCommand(), "rpm_names", new String[] { "kernel", "glibc" },
+      "rpm_url", "http://repo/rpms", "comp_temp_loc", "/tmp/c", "rpm_header_filename", "names.txt",
+      "targetName", "h1", "targetType", "host", "username", "u", "password", "p", "rpm_names_file_param", "rpm_file"));
+    assertEquals("/tmp/c/names.txt", data.param("rpm_file"));
+    assertEquals("kernel\nglibc", new String(Files.readAllBytes(new File(data.agentDir, "h1/tmp/c/names.txt").toPath())));
   }
 
   @Test
-  public void aMissingParameterFailsTheStepWithItsMessage()
+  public void aMissingParameterFailsTheStepWithItsMessage() throws Exception
   {
-    assertArrayEquals(new int[] { 4, 23 }, run(new CloneDoneCheckCommand(), new String[0]));
-    assertOutput("Parameters are invalid/incomplete for CheckCloneCommand");
-    assertOutput("Job parameters are invalid");
+    assertArrayEquals(new int[] { 4, 23 }, data.run(new CloneDoneCheckCommand()));
+    data.assertOutput("Parameters are invalid/incomplete for CheckCloneCommand");
+    data.assertOutput("Job parameters are invalid");
   }
 
   @Test
@@ -177,8 +130,8 @@ public class JobCommandsTest
         throw new ProvisionException(JobsRsrc.ERR_COPY_PROPERTIES);
       }
     };
-    assertArrayEquals(new int[] { 4, 23 }, run(failing, new String[0]));
-    assertOutput("Failed to Copy the properties file onto Stage Server");
+    assertArrayEquals(new int[] { 4, 23 }, data.run(failing));
+    data.assertOutput("Failed to Copy the properties file onto Stage Server");
     assertEquals(0, jobRows("rolledBack"));
   }
 
@@ -197,7 +150,7 @@ public class JobCommandsTest
         return new int[] { 5, 0 };
       }
     };
-    assertArrayEquals(new int[] { 5, 0 }, run(succeeding, new String[] { "emuser_id", "EMUSER1" }));
+    assertArrayEquals(new int[] { 5, 0 }, data.run(succeeding, "emuser_id", "EMUSER1"));
     assertEquals(1, jobRows("committed"));
     assertSame(outside, ProvisioningRequest.getContext());
   }
@@ -205,8 +158,9 @@ public class JobCommandsTest
   @Test
   public void aStepWithoutConnectionFails() throws Exception
   {
-    _conn.close();
-    assertArrayEquals(new int[] { 4, 7 }, run(new CredentialVerifierCommand(), new String[0]));
-    assertOutput("The command, 'CredentialVerifierCommand', called from job, 'JOB1', could not obtain a database connection");
+    data.conn.close();
+    assertArrayEquals(new int[] { 4, 7 }, new CredentialVerifierCommand().executeCommand("CredentialVerifierCommand",
+                                                                                          new HashMap(), data.manager));
+    data.assertOutput("The command, 'CredentialVerifierCommand', called from job, 'JOB1', could not obtain a database connection");
   }
 }

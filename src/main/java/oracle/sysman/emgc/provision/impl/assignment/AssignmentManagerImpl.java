@@ -1,6 +1,8 @@
 package oracle.sysman.emgc.provision.impl.assignment;
 
 import java.util.Date;
+import java.util.Iterator;
+import java.util.Map;
 import java.util.UUID;
 
 import oracle.sysman.emgc.provision.ProvisionStatusType;
@@ -16,10 +18,12 @@ import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentType;
 import oracle.sysman.emgc.provision.assignment.ProvisioningImageAssignment;
 import oracle.sysman.emgc.provision.assignment.ProvisioningSuiteAssignment;
 import oracle.sysman.emgc.provision.assignment.StaleDataException;
+import oracle.sysman.emgc.provision.component.Reference;
 import oracle.sysman.emgc.provision.component.properties.PropertyDictionary;
 import oracle.sysman.emgc.provision.context.ContextSensitive;
 import oracle.sysman.emgc.provision.context.ProvisionContext;
 import oracle.sysman.emgc.provision.impl.assignment.dao.ProvisionAssignmentDAO;
+import oracle.sysman.emgc.provision.impl.assignment.dao.ProvisionCredentialDAO;
 
 import org.apache.log4j.Category;
 
@@ -113,6 +117,7 @@ public class AssignmentManagerImpl implements AssignmentManager, ContextSensitiv
       state.setStatus(ProvisionStatusType.READY);
     }
     getDAO().insertAssignment(state, state.getStatus());
+    storeSecureProperties((ProvisioningAssignmentImpl) assignment, state);
     return (ProvisioningImageAssignment) assignment;
   }
 
@@ -143,7 +148,40 @@ public class AssignmentManagerImpl implements AssignmentManager, ContextSensitiv
       state.setStatus(targetStatus);
     }
     getDAO().updateAssignmentAndTargets(state, targetStatus);
+    storeSecureProperties((ProvisioningAssignmentImpl) assignment, state);
     return (ProvisioningImageAssignment) assignment;
+  }
+
+  /** The properties of the image in the configuration of an assignment */
+  private static final String IMAGE_PROPERTIES = "NAME_Image";
+
+  /**
+   * Keeps the secret values of the properties of the image's components in the
+   * credential store of the staging host, where the secure configuration
+   * properties of the assignment are read from.
+   */
+  private void storeSecureProperties(ProvisioningAssignmentImpl assignment, ProvisioningAssignmentStateImpl state)
+      throws AssignmentException
+  {
+    if (null == state.getImageUrn() || null == state.getStagingStorageUrn()
+        || null == state.getConfigurationPropertiesTypes().getType(IMAGE_PROPERTIES))
+    {
+      return;
+    }
+    ProvisionCredentialDAO credentials = new ProvisionCredentialDAO(_context);
+    Map secrets = assignment.constructSecureCompDataStructure(state);
+    for (Iterator refs = secrets.entrySet().iterator(); refs.hasNext();)
+    {
+      Map.Entry ref = (Map.Entry) refs.next();
+      String compGuid = ((Reference) ref.getKey()).getReferencedItemUrn().getGuid();
+      for (Iterator values = ((Map) ref.getValue()).entrySet().iterator(); values.hasNext();)
+      {
+        Map.Entry value = (Map.Entry) values.next();
+        credentials.setSecureProperties(assignment.getStageHostname(), ProvisioningAssignmentImpl.TARGETTYPE,
+          state.getUsername(), state.getUrn().getGuid() + "_" + compGuid + "_" + value.getKey(),
+          ProvisioningAssignmentImpl.SECURE_KEY, (String) value.getValue());
+      }
+    }
   }
 
   private ProvisioningAssignment toAssignment(ProvisioningAssignmentStateImpl state)

@@ -49,7 +49,7 @@ abstract public class ProvisioningAssignmentImpl implements
     ProvisioningAssignment
 {
   protected static final String TARGETTYPE = "host";
-  private static final String SECURE_KEY = "COMP_SECRET_PROPERTY";
+  protected static final String SECURE_KEY = "COMP_SECRET_PROPERTY";
   private static final String ASSIGNMENTURN_PARAM = "assignment_urn";
 
   protected static final String STAGEJOBDESCRIPTION = "Stage Job, executed from  Linux Provisioning Application";

@@ -78,7 +78,8 @@ public class CloneCommandsTest
   private static final String[] DB_HOME = { "NAME_CloneUser", "oracle", "NAME_DestHomeName", "dbhome1",
                                             "NAME_DestHomeLocation", "/u01/app/db", "NAME_DestWorkDir", "/tmp/clone" };
 
-  private static final String[] CRS_EXTEND = { "NAME_CloneUser", "crs", "NAME_IsExtend", "true",
+  private static final String[] CRS_EXTEND = { "NAME_CloneUser", "crs", "NAME_ClonePassword", "crs-secret",
+                                               "NAME_IsExtend", "true",
                                                "NAME_CurrentClusterHostname", "rac1.example.com",
                                                "NAME_CurrentClusterNodes", "rac1,rac2" };
 
@@ -105,6 +106,7 @@ public class CloneCommandsTest
                       (String[]) data.param("crs_node_names"));
     assertArrayEquals(new String[] { "rac1.example.com" }, (String[]) data.param("old_crs_host"));
     assertEquals("crs", data.param("CLONE_USERNAME"));
+    assertEquals("crs-secret", data.param("CLONE_PASSWORD"));
   }
 
   @Test

@@ -34,7 +34,18 @@ public class ProvisionCredentialDAO extends BaseDAO
   public void setOMSRegistrationPassword(String targetName, String targetType, String user,
                                          String encryptedPassword, String asnGuid) throws AssignmentException
   {
-    String[] key = { targetName, targetType, asnGuid, user, OMS_CRED_SET, OMS_CRED_COLUMN };
+    store(new String[] { targetName, targetType, asnGuid, user, OMS_CRED_SET, OMS_CRED_COLUMN }, encryptedPassword);
+  }
+
+  /** Keeps a secret value in that container and column, in place of the one kept before. */
+  public void setSecureProperties(String targetName, String targetType, String user, String containerId,
+                                  String credColumn, String value) throws AssignmentException
+  {
+    store(new String[] { targetName, targetType, containerId, user, SECURE_CRED_SET, credColumn }, value);
+  }
+
+  private void store(String[] key, String value) throws AssignmentException
+  {
     PreparedStatement delete = null;
     PreparedStatement insert = null;
     try
@@ -46,13 +57,13 @@ public class ProvisionCredentialDAO extends BaseDAO
         delete.setString(i + 1, key[i]);
         insert.setString(i + 1, key[i]);
       }
-      insert.setString(7, encryptedPassword);
+      insert.setString(7, value);
       delete.executeUpdate();
       insert.executeUpdate();
     }
     catch (SQLException e)
     {
-      s_log.error("SQL Exception:ProvisionCredentialDAO:setOMSRegistrationPassword " + e.getMessage());
+      s_log.error("SQL Exception:ProvisionCredentialDAO:store " + e.getMessage());
       throw new AssignmentException(e);
     }
     finally

@@ -5,13 +5,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import java.sql.Connection;
 import java.sql.Statement;
 import java.util.List;
-import java.util.Locale;
 
-import host.Repository;
-
+import oracle.sysman.emgc.provision.RepositoryRule;
 import oracle.sysman.emgc.provision.URN;
 import oracle.sysman.emgc.provision.admin.AdminException;
 import oracle.sysman.emgc.provision.admin.AdminManager;
@@ -26,12 +23,10 @@ import oracle.sysman.emgc.provision.admin.OMSAgentData;
 import oracle.sysman.emgc.provision.admin.RpmRepository;
 import oracle.sysman.emgc.provision.admin.RpmRepositoryState;
 import oracle.sysman.emgc.provision.component.spi.ValueGeneratorException;
-import oracle.sysman.emgc.provision.context.ProvisionContext;
-import oracle.sysman.emgc.provision.context.ProvisioningRequest;
 import oracle.sysman.emgc.provision.impl.component.spi.CompSpiImplRsrc;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 /**
@@ -39,40 +34,15 @@ import org.junit.Test;
  */
 public class AdminManagerTest
 {
-  private static int s_db = 0;
+  @Rule
+  public RepositoryRule repo = new RepositoryRule();
 
-  private Connection _conn;
   private AdminManager _mgr;
 
   @Before
   public void open() throws Exception
   {
-    Locale.setDefault(Locale.ENGLISH);
-    System.setProperty(Repository.URL_PROPERTY, "jdbc:h2:mem:admin" + (s_db++) + ";MODE=Oracle;DB_CLOSE_DELAY=-1");
-    _conn = Repository.open();
-    ProvisioningRequest.setContext(new ProvisionContext()
-    {
-      public Connection getRepositoryConnection()
-      {
-        return _conn;
-      }
-
-      public String getCallerUsername()
-      {
-        return "tester";
-      }
-
-      public void setRollbackOnly()
-      {
-      }
-    });
     _mgr = AdminManagerFactory.getInstance().getAdminManager();
-  }
-
-  @After
-  public void close() throws Exception
-  {
-    _conn.close();
   }
 
   @Test
@@ -105,7 +75,7 @@ public class AdminManagerTest
   @Test
   public void managementServersAndTheirAgentsAreListed() throws Exception
   {
-    final Statement stmt = _conn.createStatement();
+    final Statement stmt = repo.conn.createStatement();
     stmt.executeUpdate("INSERT INTO MGMT_TARGETS VALUES ('T1', 'oms1.example.com', 'host', 'oms1.example.com', 'https://oms1:3872/emd/main/')");
     stmt.executeUpdate("INSERT INTO MGMT_TARGETS VALUES ('T2', 'oms1.example.com:3872', 'oracle_emd', 'oms1.example.com', 'https://oms1:3872/emd/main/')");
     stmt.executeUpdate("INSERT INTO MGMT_CURRENT_AVAILABILITY VALUES ('T2', 1)");

@@ -7,21 +7,18 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.net.URL;
-import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
-
-import host.Repository;
 
 import oracle.sysman.emgc.provision.OperationStatus;
 import oracle.sysman.emgc.provision.OperationType;
 import oracle.sysman.emgc.provision.ProvisionStatusType;
 import oracle.sysman.emgc.provision.ProvisionTargetType;
+import oracle.sysman.emgc.provision.RepositoryRule;
 import oracle.sysman.emgc.provision.URN;
 import oracle.sysman.emgc.provision.admin.AdminManager;
 import oracle.sysman.emgc.provision.admin.AdminManagerFactory;
 import oracle.sysman.emgc.provision.admin.DefaultImage;
-import oracle.sysman.emgc.provision.admin.NetworkConfigurationState;
 import oracle.sysman.emgc.provision.admin.StageStatusType;
 import oracle.sysman.emgc.provision.assignment.AssignmentException;
 import oracle.sysman.emgc.provision.assignment.AssignmentManager;
@@ -40,8 +37,6 @@ import oracle.sysman.emgc.provision.component.ComponentManagerFactory;
 import oracle.sysman.emgc.provision.component.ComponentState;
 import oracle.sysman.emgc.provision.component.ComponentType;
 import oracle.sysman.emgc.provision.component.Describeable;
-import oracle.sysman.emgc.provision.context.ProvisionContext;
-import oracle.sysman.emgc.provision.context.ProvisioningRequest;
 import oracle.sysman.emgc.provision.hardware.HardwareManager;
 import oracle.sysman.emgc.provision.hardware.HardwareManagerFactory;
 import oracle.sysman.emgc.provision.hardware.ProvisionTargetState;
@@ -51,8 +46,8 @@ import oracle.sysman.emgc.provision.impl.hardware.cluster.ClusterImpl;
 import oracle.sysman.emgc.provision.stage.StagingManagerFactory;
 import oracle.sysman.emgc.provision.stage.StagingStorageState;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 /**
@@ -61,10 +56,9 @@ import org.junit.Test;
  */
 public class AssignmentManagerTest
 {
-  private static int s_db = 0;
+  @Rule
+  public RepositoryRule repo = new RepositoryRule();
 
-  private Connection _conn;
-  private ProvisionContext _ctx;
   private AssignmentManager _mgr;
   private HardwareManager _hwMgr;
   private URN _image;
@@ -76,33 +70,10 @@ public class AssignmentManagerTest
   @Before
   public void open() throws Exception
   {
-    System.setProperty(Repository.URL_PROPERTY, "jdbc:h2:mem:asg" + (s_db++) + ";MODE=Oracle;DB_CLOSE_DELAY=-1");
-    _conn = Repository.open();
-    _ctx = new ProvisionContext()
-    {
-      public Connection getRepositoryConnection()
-      {
-        return _conn;
-      }
-
-      public String getCallerUsername()
-      {
-        return "tester";
-      }
-
-      public void setRollbackOnly()
-      {
-      }
-    };
-    ProvisioningRequest.setContext(_ctx);
     _mgr = AssignmentManagerFactory.getInstance().getAssignmentManager();
     _hwMgr = HardwareManagerFactory.getInstance().getHardwareManager();
-    _image = newImage("el5");
-    NetworkConfigurationState net = new NetworkConfigurationState();
-    net.setName("lab");
-    net.setDomainName("example.com");
-    net.setSubnetMask("255.255.255.0");
-    _network = AdminManagerFactory.getInstance().getAdminManager().addNetworkConfiguration(net).getUrn();
+    _image = newComponent(ComponentType.IMAGE, "SUB_DefaultImage", "el5");
+    _network = newComponent(ComponentType.NETWORK, null, "lab");
     StagingStorageState storage = new StagingStorageState();
     storage.setSharedMountPoint("/stage/a");
     storage.setBaseUrl(new URL("http://stage1/stage/a/"));
@@ -113,20 +84,15 @@ public class AssignmentManagerTest
     _hw2 = _hwMgr.getOrCreateHardwareServer("host2").getUrn();
   }
 
-  @After
-  public void close() throws Exception
-  {
-    _conn.close();
-  }
-
-  private URN newImage(String name) throws Exception
+  /** A new component in the top folder of its type; subtypeKey may be null. */
+  private URN newComponent(ComponentType type, String subtypeKey, String name) throws Exception
   {
     ComponentManager compMgr = ComponentManagerFactory.getInstance().getComponentManager();
     Describeable[] top = compMgr.getRootCategory().getChildren();
-    ComponentState state = new ComponentState(ComponentType.IMAGE, ComponentType.IMAGE.getSubtypeFromKey("SUB_DefaultImage"));
+    ComponentState state = new ComponentState(type, null == subtypeKey ? null : type.getSubtypeFromKey(subtypeKey));
     for (int i = 0; i < top.length; i++)
     {
-      if (ComponentType.IMAGE.getPluralNameResourceKey().toString().equals(top[i].getDisplayName()))
+      if (type.getPluralNameResourceKey().toString().equals(top[i].getDisplayName()))
         state.setParentUrn(((ComponentCategory) top[i]).getUrn());
     }
     state.setDisplayName(name);
@@ -151,7 +117,7 @@ public class AssignmentManagerTest
 
   private String[] job(String name) throws Exception
   {
-    PreparedStatement stmt = _conn.prepareStatement(
+    PreparedStatement stmt = repo.conn.prepareStatement(
         "SELECT EXECUTION_ID, JOB_TYPE, PARAMETERS, STATUS, DELETED FROM MGMT_JOB_EXEC_SUMMARY WHERE JOB_NAME = ?");
     stmt.setString(1, name);
     ResultSet rs = stmt.executeQuery();
@@ -354,7 +320,7 @@ public class AssignmentManagerTest
     target.setTargetType(ProvisionTargetType.SUITE_INSTANCE);
     target.setLabel("suite1");
     URN instance = _hwMgr.createProvisionTarget(target).getUrn();
-    ProvisionAssignmentDAO dao = new ProvisionAssignmentDAO(_ctx);
+    ProvisionAssignmentDAO dao = new ProvisionAssignmentDAO(repo.context);
     ProvisioningAssignmentStateImpl suite = (ProvisioningAssignmentStateImpl)
       newState(ProvisioningAssignmentType.SUITE, new URN[] { instance });
     dao.insertAssignment(suite, ProvisionStatusType.READY);
@@ -391,7 +357,7 @@ public class AssignmentManagerTest
     image.initiateStaging("welcome1");
     assertEquals(ProvisionStatusType.SCHEDULED, image.getAssignment().getStatus());
     assertEquals(StageStatusType.NOT_STAGED, image.getStageStatus());
-    PreparedStatement stmt = _conn.prepareStatement(
+    PreparedStatement stmt = repo.conn.prepareStatement(
         "SELECT COUNT(*) FROM MGMT_CREDENTIALS WHERE TARGET_NAME = 'stage1' AND CONTAINER_LOCATION = ?");
     stmt.setString(1, image.getAssignment().getUrn().getGuid());
     ResultSet rs = stmt.executeQuery();

@@ -8,8 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.ByteArrayInputStream;
-import java.sql.Connection;
 
+import oracle.sysman.emgc.provision.RepositoryRule;
 import oracle.sysman.emgc.provision.URN;
 import oracle.sysman.emgc.provision.component.Component;
 import oracle.sysman.emgc.provision.component.ComponentCategory;
@@ -22,49 +22,28 @@ import oracle.sysman.emgc.provision.component.ComponentState;
 import oracle.sysman.emgc.provision.component.ComponentType;
 import oracle.sysman.emgc.provision.component.Describeable;
 import oracle.sysman.emgc.provision.component.StateType;
-import oracle.sysman.emgc.provision.context.ProvisionContext;
-import oracle.sysman.emgc.provision.context.ProvisioningRequest;
 import oracle.sysman.emgc.provision.util.ResourceKey;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** The component manager on an in-memory repository; each test is rolled back. */
+/** The component manager on an in-memory repository of each test. */
 public class ComponentManagerTest
 {
-  private static Connection conn;
   private ComponentManager mgr;
 
   @Rule
   public TemporaryFolder tmp = new TemporaryFolder();
 
-  @BeforeClass
-  public static void openRepository() throws Exception
-  {
-    System.setProperty("provision.repository.url", "jdbc:h2:mem:swlib;MODE=Oracle;DB_CLOSE_DELAY=-1");
-    conn = host.Repository.open();
-  }
+  @Rule
+  public RepositoryRule repo = new RepositoryRule();
 
   @Before
   public void setUp() throws Exception
   {
-    ProvisioningRequest.setContext(new ProvisionContext()
-    {
-      public Connection getRepositoryConnection() { return conn; }
-      public String getCallerUsername() { return "tester"; }
-      public void setRollbackOnly() { }
-    });
     mgr = ComponentManagerFactory.getInstance().getComponentManager();
-  }
-
-  @After
-  public void tearDown() throws Exception
-  {
-    conn.rollback();
   }
 
   private ComponentCategory topFolder(ComponentType type) throws Exception

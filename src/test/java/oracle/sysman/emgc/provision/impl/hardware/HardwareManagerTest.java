@@ -7,23 +7,19 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import java.sql.Connection;
 import java.util.Locale;
-
-import host.Repository;
 
 import oracle.sysman.emgc.provision.OperationStatus;
 import oracle.sysman.emgc.provision.OperationType;
 import oracle.sysman.emgc.provision.ProvisionStatusType;
 import oracle.sysman.emgc.provision.ProvisionTargetType;
+import oracle.sysman.emgc.provision.RepositoryRule;
 import oracle.sysman.emgc.provision.URN;
 import oracle.sysman.emgc.provision.assignment.AssignmentManager;
 import oracle.sysman.emgc.provision.assignment.AssignmentManagerFactory;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentState;
 import oracle.sysman.emgc.provision.assignment.ProvisioningImageAssignment;
 import oracle.sysman.emgc.provision.component.ComponentType;
-import oracle.sysman.emgc.provision.context.ProvisionContext;
-import oracle.sysman.emgc.provision.context.ProvisioningRequest;
 import oracle.sysman.emgc.provision.hardware.HardwareException;
 import oracle.sysman.emgc.provision.hardware.HardwareManager;
 import oracle.sysman.emgc.provision.hardware.HardwareManagerFactory;
@@ -45,6 +41,7 @@ import oracle.sysman.emgc.provision.impl.hardware.suiteinst.SuiteInstanceMemberI
 import oracle.sysman.emgc.provision.jobs.commands.JobsRsrc;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 /**
@@ -52,33 +49,14 @@ import org.junit.Test;
  */
 public class HardwareManagerTest
 {
-  private static int s_db = 0;
+  @Rule
+  public RepositoryRule repo = new RepositoryRule();
 
-  private Connection _conn;
   private HardwareManager _mgr;
 
   @Before
   public void open() throws Exception
   {
-    Locale.setDefault(Locale.ENGLISH);
-    System.setProperty(Repository.URL_PROPERTY, "jdbc:h2:mem:hw" + (s_db++) + ";MODE=Oracle;DB_CLOSE_DELAY=-1");
-    _conn = Repository.open();
-    ProvisioningRequest.setContext(new ProvisionContext()
-    {
-      public Connection getRepositoryConnection()
-      {
-        return _conn;
-      }
-
-      public String getCallerUsername()
-      {
-        return "tester";
-      }
-
-      public void setRollbackOnly()
-      {
-      }
-    });
     _mgr = HardwareManagerFactory.getInstance().getHardwareManager();
   }
 

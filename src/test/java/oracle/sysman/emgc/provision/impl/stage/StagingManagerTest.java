@@ -5,11 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 import java.net.URL;
-import java.sql.Connection;
 import java.sql.PreparedStatement;
 
-import host.Repository;
-
+import oracle.sysman.emgc.provision.RepositoryRule;
 import oracle.sysman.emgc.provision.URN;
 import oracle.sysman.emgc.provision.component.ComponentCategory;
 import oracle.sysman.emgc.provision.component.ComponentDescriptionState;
@@ -17,8 +15,6 @@ import oracle.sysman.emgc.provision.component.ComponentManager;
 import oracle.sysman.emgc.provision.component.ComponentManagerFactory;
 import oracle.sysman.emgc.provision.component.ComponentState;
 import oracle.sysman.emgc.provision.component.ComponentType;
-import oracle.sysman.emgc.provision.context.ProvisionContext;
-import oracle.sysman.emgc.provision.context.ProvisioningRequest;
 import oracle.sysman.emgc.provision.stage.StagingManager;
 import oracle.sysman.emgc.provision.stage.StagingManagerFactory;
 import oracle.sysman.emgc.provision.stage.StagingService;
@@ -26,8 +22,8 @@ import oracle.sysman.emgc.provision.stage.StagingStorage;
 import oracle.sysman.emgc.provision.stage.StagingStorageState;
 import oracle.sysman.emgc.provision.stage.StagingUpdateConflictException;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 /**
@@ -35,39 +31,15 @@ import org.junit.Test;
  */
 public class StagingManagerTest
 {
-  private static int s_db = 0;
+  @Rule
+  public RepositoryRule repo = new RepositoryRule();
 
-  private Connection _conn;
   private StagingManager _mgr;
 
   @Before
   public void open() throws Exception
   {
-    System.setProperty(Repository.URL_PROPERTY, "jdbc:h2:mem:stage" + (s_db++) + ";MODE=Oracle;DB_CLOSE_DELAY=-1");
-    _conn = Repository.open();
-    ProvisioningRequest.setContext(new ProvisionContext()
-    {
-      public Connection getRepositoryConnection()
-      {
-        return _conn;
-      }
-
-      public String getCallerUsername()
-      {
-        return "tester";
-      }
-
-      public void setRollbackOnly()
-      {
-      }
-    });
     _mgr = StagingManagerFactory.getInstance().getStagingManager();
-  }
-
-  @After
-  public void close() throws Exception
-  {
-    _conn.close();
   }
 
   private static StagingStorageState storage(String mountPoint) throws Exception
@@ -128,7 +100,7 @@ public class StagingManagerTest
     // only cacheable images are recorded
     assertEquals(image.getGuid() + "_0.1_H1", storage.newImageDirectoryPath(image, hw));
     assertNull(storage.getImageDirectoryPath(image, hw));
-    PreparedStatement cacheable = _conn.prepareStatement(
+    PreparedStatement cacheable = repo.conn.prepareStatement(
       "UPDATE MGMT_SWLIB_PROPERTIES SET PROP_VALUE = 'true' WHERE NAME = 'cacheable' AND ENTITY_ID = ?");
     cacheable.setString(1, image.getGuid());
     assertEquals(1, cacheable.executeUpdate());

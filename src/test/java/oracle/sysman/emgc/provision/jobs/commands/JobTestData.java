@@ -5,15 +5,12 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.net.URL;
 import java.nio.file.Files;
-import java.sql.Connection;
 import java.util.HashMap;
-import java.util.Locale;
-
-import host.Repository;
 
 import oracle.sysman.emSDK.job.CommandManager;
 import oracle.sysman.emgc.provision.ProvisionStatusType;
 import oracle.sysman.emgc.provision.ProvisionTargetType;
+import oracle.sysman.emgc.provision.RepositoryRule;
 import oracle.sysman.emgc.provision.URN;
 import oracle.sysman.emgc.provision.admin.AdminManager;
 import oracle.sysman.emgc.provision.admin.AdminManagerFactory;
@@ -34,8 +31,7 @@ import oracle.sysman.emgc.provision.component.Describeable;
 import oracle.sysman.emgc.provision.component.ReferenceDef;
 import oracle.sysman.emgc.provision.component.ReferenceState;
 import oracle.sysman.emgc.provision.component.properties.PropertyGetter;
-import oracle.sysman.emgc.provision.context.ProvisionContext;
-import oracle.sysman.emgc.provision.context.ProvisioningRequest;
+import oracle.sysman.emgc.provision.component.properties.PropertySetter;
 import oracle.sysman.emgc.provision.hardware.HardwareManager;
 import oracle.sysman.emgc.provision.hardware.HardwareManagerFactory;
 import oracle.sysman.emgc.provision.hardware.ProvisionTargetState;
@@ -48,25 +44,21 @@ import oracle.sysman.emgc.provision.stage.StagingManagerFactory;
 import oracle.sysman.emgc.provision.stage.StagingStorageState;
 import oracle.sysman.emgc.provision.util.ResourceKey;
 
-import org.junit.rules.ExternalResource;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Test data of the job steps (a JUnit rule): an in-memory repository under a
- * test context, the job system's command manager of job JOB1 with the stand-in
- * agent, and the repository objects the steps work on, made through the
- * managers as the program makes them.
+ * Test data of the job steps (a JUnit rule): the test repository, the job
+ * system's command manager of job JOB1 with the stand-in agent, and the
+ * repository objects the steps work on, made through the managers as the
+ * program makes them.
  */
-public class JobTestData extends ExternalResource
+public class JobTestData extends RepositoryRule
 {
   public static final String STAGE_HOST = "stage1";
   public static final String STAGE_DIR = "/stage/a";
 
-  private static int s_db = 0;
-
   private final TemporaryFolder _tmp = new TemporaryFolder();
 
-  public Connection conn;
   public CommandManager manager;
   /** The agent's folder: one sub folder per host holds the files put there. */
   public File agentDir;
@@ -82,46 +74,17 @@ public class JobTestData extends ExternalResource
   protected void before() throws Throwable
   {
     _tmp.create();
-    Locale.setDefault(Locale.ENGLISH);
     agentDir = _tmp.newFolder("agent");
     libraryDir = _tmp.newFolder("swlib");
-    System.setProperty(Repository.URL_PROPERTY, "jdbc:h2:mem:jobdata" + (s_db++) + ";MODE=Oracle;DB_CLOSE_DELAY=-1");
     System.setProperty("provision.agent.dir", agentDir.getPath());
-    conn = Repository.open();
+    super.before();
     manager = new CommandManager("JOB1", conn);
-    ProvisioningRequest.setContext(new ProvisionContext()
-    {
-      public Connection getRepositoryConnection()
-      {
-        return conn;
-      }
-
-      public String getCallerUsername()
-      {
-        return "tester";
-      }
-
-      public void setRollbackOnly()
-      {
-      }
-    });
     components().setLibraryContentDirectories(new String[] { libraryDir.getPath() });
   }
 
   protected void after()
   {
-    try
-    {
-      if (!conn.isClosed())
-        conn.createStatement().execute("SHUTDOWN");
-      conn.close();
-    }
-    catch (Exception e)
-    {
-      throw new RuntimeException(e);
-    }
-    ProvisioningRequest.setContext(null);
-    System.clearProperty(Repository.URL_PROPERTY);
+    super.after();
     System.clearProperty("provision.agent.dir");
     _tmp.delete();
   }
@@ -233,7 +196,11 @@ public class JobTestData extends ExternalResource
     return hardware().getOrCreateHardwareServer(hostname).getUrn();
   }
 
-  /** The network configuration "lab" (domain example.com), made once. */
+  /**
+   * The network profile "lab" (a network component, made once) whose adapter
+   * eth0 takes its addresses from the network configuration "lab" (domain
+   * example.com).
+   */
   public URN network() throws Exception
   {
     if (null == _network)
@@ -242,7 +209,15 @@ public class JobTestData extends ExternalResource
       net.setName("lab");
       net.setDomainName("example.com");
       net.setSubnetMask("255.255.255.0");
-      _network = admin().addNetworkConfiguration(net).getUrn();
+      URN config = admin().addNetworkConfiguration(net).getUrn();
+      _network = component(ComponentType.NETWORK, null, "lab").getUrn();
+      ComponentState state = components().getComponentState(_network);
+      PropertySetter props = state.getConfigurationProperties();
+      props.extendList(Component.NET_NAME_NETWORK_CONFIG_KEY);
+      props.set("NAME_NetworkConfig[0].NAME_DeviceName", "eth0");
+      props.set("NAME_NetworkConfig[0].NAME_AddrType", "ADDR_NetConfig");
+      props.set("NAME_NetworkConfig[0].NAME_NetConfigId", "TYPE_NetworkConfig#$$#" + config);
+      components().updateComponent(state, false, false);
     }
     return _network;
   }
@@ -334,7 +309,7 @@ public class JobTestData extends ExternalResource
     target.setTargetType(ProvisionTargetType.SUITE_INSTANCE);
     target.setLabel("suite1");
     URN instance = hardware().createProvisionTarget(target).getUrn();
-    ProvisionAssignmentDAO dao = new ProvisionAssignmentDAO(ProvisioningRequest.getContext());
+    ProvisionAssignmentDAO dao = new ProvisionAssignmentDAO(context);
     ProvisioningAssignmentStateImpl suiteState = (ProvisioningAssignmentStateImpl)
       newState(suite, ProvisioningAssignmentType.SUITE, new URN[] { instance });
     dao.insertAssignment(suiteState, ProvisionStatusType.READY);

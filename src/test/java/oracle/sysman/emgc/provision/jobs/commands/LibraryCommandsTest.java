@@ -8,11 +8,13 @@ import static org.junit.Assert.assertTrue;
 import java.io.ByteArrayInputStream;
 import java.nio.file.Files;
 
+import oracle.sysman.emgc.provision.ProvisionStatusType;
 import oracle.sysman.emgc.provision.URN;
 import oracle.sysman.emgc.provision.admin.IPAddressRangeState;
 import oracle.sysman.emgc.provision.admin.NetworkConfiguration;
 import oracle.sysman.emgc.provision.admin.NetworkConfigurationState;
 import oracle.sysman.emgc.provision.admin.RpmRepositoryState;
+import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentState;
 import oracle.sysman.emgc.provision.component.Component;
 import oracle.sysman.emgc.provision.component.ComponentSearchCriteria;
 import oracle.sysman.emgc.provision.component.ComponentState;
@@ -21,6 +23,8 @@ import oracle.sysman.emgc.provision.component.JobStatusType;
 import oracle.sysman.emgc.provision.component.ReferenceDef;
 import oracle.sysman.emgc.provision.component.StateType;
 import oracle.sysman.emgc.provision.component.UploadStatusType;
+import oracle.sysman.emgc.provision.component.properties.PropertyDictionary;
+import oracle.sysman.emgc.provision.component.properties.PropertySetter;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -165,8 +169,8 @@ public class LibraryCommandsTest
     assertTrue(((String) data.param("tar_filename")).endsWith("/" + os.getGuid() + "/rhelos.tar"));
   }
 
-  @Test
-  public void freeIpAddressReturnsTheAddressesOfTheServerToThePool() throws Exception
+  /** The network configuration of data.network() with the one address 127.0.0.1 (host localhost). */
+  private NetworkConfiguration oneAddress() throws Exception
   {
     data.network();
     NetworkConfigurationState state = data.admin().getNetworkConfigurations()[0].getNetworkConfigurationState();
@@ -177,12 +181,44 @@ public class LibraryCommandsTest
     range.setStartingValue(-1);
     range.setState("ready");
     state.setIPAddressRanges(new IPAddressRangeState[] { range });
-    NetworkConfiguration net = data.admin().updateNetworkConfiguration(state);
+    return data.admin().updateNetworkConfiguration(state);
+  }
+
+  @Test
+  public void freeIpAddressReturnsTheAddressesOfTheServerToThePool() throws Exception
+  {
+    NetworkConfiguration net = oneAddress();
     URN server = data.server("localhost");
     assertEquals("127.0.0.1", net.getValue("NAME_IPAddr", server));
     assertEquals(0, data.admin().getNetworkConfigurations()[0].getAvailableAddresses());
     assertArrayEquals(new int[] { 5, 0 }, data.run(new FreeIPAddressCommand(), "assignment_urn", "none",
                       "clear_allIP", "no", "clear_newIP", "no", "hw_urn", server.toString()));
+    assertEquals(1, data.admin().getNetworkConfigurations()[0].getAvailableAddresses());
+  }
+
+  @Test
+  public void freeIpAddressOfTheAssignmentReturnsTheAddressesOfItsNetworkProfileToThePool() throws Exception
+  {
+    oneAddress();
+    URN server = data.server("localhost");
+    Component profile = data.components().getComponent(data.network());
+    // the address of the server's adapter eth0 from the profile's network configuration, kept by the assignment
+    PropertySetter net = profile.getFullConfigurationProperties().getDeepCopy();
+    net.generateValue("NAME_AdapterConfig.eth0", server);
+    net.set("NAME_NetworkConfig[0].NAME_IPAddr", net.get("NAME_AdapterConfig.eth0.NAME_IPAddr"));
+    assertEquals("127.0.0.1", net.get("NAME_NetworkConfig[0].NAME_IPAddr"));
+    assertEquals(0, data.admin().getNetworkConfigurations()[0].getAvailableAddresses());
+
+    ProvisioningAssignmentState edit = data.assignment(data.image("el5"), ProvisionStatusType.READY, server)
+      .getEditableAssignment();
+    PropertyDictionary dict = edit.getConfigurationPropertiesTypes();
+    dict.importPropertyTypes(profile.getFullPropertyDictionary(), "NAME_NetworkProfile");
+    PropertySetter props = dict.newProperties();
+    props.set("NAME_NetworkProfile", net.get());
+    edit.setTargetSpecificProperties(server, props);
+    data.assignments().updateImageAssignment(edit);
+    assertArrayEquals(new int[] { 5, 0 }, data.run(new FreeIPAddressCommand(), "assignment_urn", edit.getUrn().toString(),
+                      "clear_allIP", "yes", "clear_newIP", "no"));
     assertEquals(1, data.admin().getNetworkConfigurations()[0].getAvailableAddresses());
   }
 }

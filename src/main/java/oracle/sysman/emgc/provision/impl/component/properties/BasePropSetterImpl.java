@@ -744,6 +744,8 @@ public class BasePropSetterImpl
       for (int i = 0; i < children.length; i++)
       {
         Object childValue = children[i].getElement(value);
+        if (null == childValue)
+          childValue = children[i].getType().createValue();
         toNamedValues(childValue, children[i], buf);
       }
     }

@@ -5,32 +5,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import java.sql.Connection;
-
+import oracle.sysman.emgc.provision.RepositoryRule;
 import oracle.sysman.emgc.provision.component.ComponentSubtype;
 import oracle.sysman.emgc.provision.component.ComponentType;
 import oracle.sysman.emgc.provision.component.properties.PropertyDictionary;
 import oracle.sysman.emgc.provision.component.properties.PropertySetter;
 import oracle.sysman.emgc.provision.component.spi.ComponentSubtypeManager;
 import oracle.sysman.emgc.provision.component.spi.ComponentSubtypeManagerFactory;
-import oracle.sysman.emgc.provision.context.ProvisionContext;
-import oracle.sysman.emgc.provision.context.ProvisioningRequest;
 
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 public class ComponentTypeMgrImplTest
 {
-    @BeforeClass
-    public static void setContext()
-    {
-        ProvisioningRequest.setContext(new ProvisionContext()
-        {
-            public Connection getRepositoryConnection() { return null; }
-            public String getCallerUsername() { return "test"; }
-            public void setRollbackOnly() { }
-        });
-    }
+    @ClassRule
+    public static RepositoryRule repo = new RepositoryRule();
 
     @Test
     public void registryHasEveryTypeAndSubtype() throws Exception

@@ -30,8 +30,8 @@ public class SrchTblProperties extends ListResourceBundle
             //Network configuration entry
             {"TYPE_NetworkConfig", "Network Configuration"},
             //NetworkAdapter Mapping Related Error Messages
-            { "ERR_ErrUnknownAdapter","Unknown Network Adapter Type {0)" },
-            { "ERR_ErrMissingAdapterField", "Required field, {0), missing" },
+            { "ERR_ErrUnknownAdapter","Unknown Network Adapter Type {0}" },
+            { "ERR_ErrMissingAdapterField", "Required field, {0}, missing" },
             { "ERR_ErrNullAdapterField", "Null field found in PropertySetter" },
             { "ERR_ErrNullAdapterValue","Empty field found. Note that all fields are required" },
             { "ERR_ErrInvalidAdapterValue", "Invalid value found. Please check if the IP addresses are entered properly" }

@@ -21,8 +21,8 @@ public class SrchTblProperties_de extends ListResourceBundle
           //Network configuration entry
             {"TYPE_NetworkConfig", "Netzwerkkonfiguration"},
           //NetworkAdapter Mapping Related Error Messages
-            { "ERR_ErrUnknownAdapter", "Unbekannter Netzwerkadapter-Typ {0)" },
-            { "ERR_ErrMissingAdapterField", "Obligatorisches Feld {0) fehlt" },
+            { "ERR_ErrUnknownAdapter", "Unbekannter Netzwerkadapter-Typ {0}" },
+            { "ERR_ErrMissingAdapterField", "Obligatorisches Feld {0} fehlt" },
             { "ERR_ErrNullAdapterField", "Null-Feld in PropertySetter gefunden" },
             { "ERR_ErrNullAdapterValue", "Leeres Feld gefunden. Beachten Sie, dass alle Felder obligatorisch sind." },
             { "ERR_ErrInvalidAdapterValue", "Ung\u00fcltiger Wert gefunden. Pr\u00fcfen Sie, ob die IP-Adressen richtig eingegeben wurden." } };

@@ -41,6 +41,8 @@ public interface ProvisionTarget
 
     OperationStatus[] getOperationHistory(int startIndex, int maxItems) throws HardwareException;
 
+    ProvisioningHistory getProvisioningHistory(int startIndex, int maxItems) throws HardwareException;
+
     /**
      * @return the assignment being provisioned on this target, or null
      */

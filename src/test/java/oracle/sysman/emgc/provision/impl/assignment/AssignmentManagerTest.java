@@ -226,15 +226,28 @@ public class AssignmentManagerTest
   }
 
   @Test
-  public void failedStagingFailsTheAssignmentAndItsServers() throws Exception
+  public void failedStagingFailsTheAssignmentAndFreesItsServersForAnother() throws Exception
   {
     ProvisioningImageAssignment asn = _mgr.newImageAssignment(newState(ProvisioningAssignmentType.IMAGE,
                                                                        new URN[] { _hw1 }));
     asn.initiateProvisioning();
     reload(asn.getUrn()).updateStatusWhenStagingStarts();
+    try
+    {
+      _mgr.newImageAssignment(newState(ProvisioningAssignmentType.IMAGE, new URN[] { _hw1 }));
+      fail();
+    }
+    catch (AssignmentException expected)
+    {
+      assertSame(AssignmentImplRsrc.TARGETS_IN_INVALID_STATE_FOR_NEW_ASSIGNMENT, expected.getResourceKey());
+    }
     reload(asn.getUrn()).updateStatusOnFailure(AssignmentImplRsrc.UNABLE_TO_SCHEDULE_STAGE_JOB, null);
     assertEquals(ProvisionStatusType.ERROR, reload(asn.getUrn()).getStatus());
     assertEquals(ProvisionStatusType.ERROR, _hwMgr.getHardwareServer(_hw1).getStatus());
+
+    ProvisioningImageAssignment retry = _mgr.newImageAssignment(newState(ProvisioningAssignmentType.IMAGE,
+                                                                         new URN[] { _hw1 }));
+    assertEquals(retry.getUrn(), _hwMgr.getHardwareServer(_hw1).getAssignment().getUrn());
   }
 
   @Test

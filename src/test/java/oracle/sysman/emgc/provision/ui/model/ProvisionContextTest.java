@@ -6,24 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.Locale;
-import java.util.Map;
 
-import javax.servlet.ServletContext;
-import javax.servlet.http.HttpServletRequest;
-import javax.servlet.http.HttpSession;
-
-import oracle.sysman.emSDK.svc.ServiceUtil;
-import oracle.sysman.emSDK.svc.conn.ConnectionService;
 import oracle.sysman.emSDK.svlt.PageForward;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emgc.provision.RepositoryRule;
+import oracle.sysman.emgc.provision.ui.FakeConsole;
 import oracle.sysman.emgc.provision.ui.controller.AbstractProvisioningPageHandler;
 import oracle.sysman.emgc.provision.ui.model.search.AbstractSearch;
 import oracle.sysman.emgc.provision.ui.model.search.AbstractSelectionButton;
@@ -34,7 +23,6 @@ import oracle.sysman.emgc.provision.ui.model.search.table.ListElementDataItem;
 import oracle.sysman.emgc.provision.ui.model.search.table.ListResultDataSet;
 import oracle.sysman.emgc.provision.ui.model.search.table.TableColumnData;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 
@@ -46,20 +34,8 @@ public class ProvisionContextTest
   @Rule
   public final RepositoryRule repo = new RepositoryRule();
 
-  private final Map _contextAttributes = new HashMap();
-  private final Map _sessionAttributes = new HashMap();
-  private ServletContext _context;
-  private HttpSession _session;
-  private AbstractProvisioningPageHandler _handler;
-
-  @Before
-  public void setUp()
-  {
-    _context = (ServletContext) proxy(ServletContext.class, _contextAttributes, null, null);
-    _session = (HttpSession) proxy(HttpSession.class, _sessionAttributes, null, null);
-    ServiceUtil.registerService(_context, ConnectionService.class.getName(), new ConnectionService());
-    _handler = new AbstractProvisioningPageHandler() {};
-  }
+  private final FakeConsole _console = new FakeConsole();
+  private final AbstractProvisioningPageHandler _handler = new AbstractProvisioningPageHandler() {};
 
   @Test
   public void subtabEventThenCancelButtonReturnsToTheSubtab() throws Exception
@@ -110,61 +86,12 @@ public class ProvisionContextTest
 
   private ProvisionContext session()
   {
-    ProvisionContext ctx = (ProvisionContext) _sessionAttributes.get("ProvisionContext");
-    if (null == ctx)
-    {
-      ctx = new ProvisionContext("/em", "/console");
-      _sessionAttributes.put("ProvisionContext", ctx);
-    }
-    return ctx;
+    return _console.session();
   }
 
   private PageForward request(String path, String... query) throws Exception
   {
-    final Map params = new HashMap();
-    for (int i = 0; i < query.length; i += 2)
-    {
-      params.put(query[i], query[i + 1]);
-    }
-    final HttpServletRequest request =
-      (HttpServletRequest) proxy(HttpServletRequest.class, new HashMap(), params, _session);
-    return _handler.handleRequest(path, new HashMap(), params, _context, request, null);
-  }
-
-  private static Object proxy(Class type, final Map attributes, final Map params, final HttpSession session)
-  {
-    return Proxy.newProxyInstance(type.getClassLoader(), new Class[] { type }, new InvocationHandler()
-    {
-      public Object invoke(Object self, Method method, Object[] args)
-      {
-        final String name = method.getName();
-        if ("getAttribute".equals(name))
-          return attributes.get(args[0]);
-        if ("setAttribute".equals(name))
-          return attributes.put(args[0], args[1]);
-        if ("removeAttribute".equals(name))
-          return attributes.remove(args[0]);
-        if ("getParameter".equals(name))
-          return params.get(args[0]);
-        if ("getParameterValues".equals(name))
-          return null == params.get(args[0]) ? null : new String[] { (String) params.get(args[0]) };
-        if ("getParameterNames".equals(name))
-          return Collections.enumeration(params.keySet());
-        if ("getSession".equals(name))
-          return session;
-        if ("getContextPath".equals(name))
-          return "/em";
-        if ("getServletPath".equals(name))
-          return "/console";
-        if ("getLocale".equals(name))
-          return Locale.ENGLISH;
-        if ("hashCode".equals(name))
-          return System.identityHashCode(self);
-        if ("equals".equals(name))
-          return self == args[0];
-        return null;
-      }
-    });
+    return _console.request(_handler, path, query);
   }
 
   private static class TestPage extends AbstractPageContext

@@ -58,8 +58,13 @@ public class ProvisionAssignmentDAO extends BaseDAO
   private static final String INSERT_TARGET_SQL = "INSERT INTO MGMT_PROV_ASSIGNMENT_TGT (ASSIGNMENT_GUID, "
       + "POSITION, TARGET_URN, TARGET_GUID, TARGET_TYPE, PROPERTIES_XML) VALUES (?, ?, ?, ?, ?, ?)";
   private static final String DELETE_TARGETS_SQL = "DELETE FROM MGMT_PROV_ASSIGNMENT_TGT WHERE ASSIGNMENT_GUID = ?";
+  /** The current assignment of a target, unless it has ended (provisioned, failed or cancelled) */
   private static final String TARGET_ASN_SQL =
-      "SELECT CURRENT_ASN_GUID FROM MGMT_PROV_TGT_STATUS WHERE PROV_TGT_GUID = ?";
+      "SELECT CASE WHEN A.ASSIGNMENT_GUID IS NULL THEN T.CURRENT_ASN_GUID END "
+      + "FROM MGMT_PROV_TGT_STATUS T LEFT JOIN MGMT_PROV_ASSIGNMENT A "
+      + "ON A.ASSIGNMENT_GUID = T.CURRENT_ASN_GUID AND A.STATUS IN ('"
+      + ProvisionStatusType.PROVISIONED.getKey() + "', '" + ProvisionStatusType.ERROR.getKey() + "', '"
+      + ProvisionStatusType.CANCELLED.getKey() + "') WHERE T.PROV_TGT_GUID = ?";
   private static final String RELEASE_TARGETS_SQL =
       "UPDATE MGMT_PROV_TGT_STATUS SET CURRENT_ASN_GUID = NULL WHERE CURRENT_ASN_GUID = ?";
   private static final String ASSIGN_TARGET_SQL =

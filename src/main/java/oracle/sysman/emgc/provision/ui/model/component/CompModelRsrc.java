@@ -489,6 +489,7 @@ public class CompModelRsrc extends ProvModelRsrc {
    */
   static final ResourceKey LBL_REF_TABLE_FIXED_HEADER =  new CompModelRsrc(LBL_REF_TABLE_FIXED_HEADER_KEY);
   static final ResourceKey LBL_SELECT_TARGET =  new CompModelRsrc(LBL_SELECT_TARGET_KEY);
+  static final ResourceKey LBL_SELECT_CLONE_SOURCE = new CompModelRsrc(LBL_SELECT_CLONE_SOURCE_TITLE);
   static final ResourceKey LBL_REF_NAME =  new CompModelRsrc(LBL_REF_NAME_KEY);
   static final ResourceKey LBL_REF_TABLE_FIXED_DESC =  new CompModelRsrc(LBL_REF_TABLE_FIXED_DESC_KEY);
   static final ResourceKey LBL_REF_TABLE_DYNAMIC_HEADER =  new CompModelRsrc(LBL_REF_TABLE_DYNAMIC_HEADER_KEY);

@@ -1,0 +1,43 @@
+package oracle.sysman.emgc.provision.ui.controller.assignment;
+
+import java.io.IOException;
+import java.util.Map;
+
+import javax.servlet.ServletException;
+
+import oracle.sysman.emSDK.svlt.PageForward;
+import oracle.sysman.emSDK.svlt.PageInfo;
+import oracle.sysman.emgc.provision.URN;
+import oracle.sysman.emgc.provision.ui.controller.AbstractProvisioningPageHandler;
+import oracle.sysman.emgc.provision.ui.model.PageMessageData;
+import oracle.sysman.emgc.provision.ui.model.ProvisionContext;
+import oracle.sysman.emgc.provision.ui.model.assignment.AssignmentHistContext;
+import oracle.sysman.emgc.provision.util.LocalizedException;
+
+/**
+ * The status page of an assignment (its operations). Opened by the assignments table, or
+ * directly with the parameter <code>assignmentUrn</code>.
+ */
+public class AssignmentHistController extends AbstractProvisioningPageHandler {
+
+	public AssignmentHistController() {
+		super();
+	}
+
+	protected PageForward handleEvent(PageInfo pageInfo) throws IOException,
+			ServletException {
+		ProvisionContext ctx = getProvisionContext(pageInfo);
+		Map queryParams = pageInfo.getQueryParams();
+		String urn = (null == queryParams) ? null : (String) queryParams
+				.get(AssignmentsController.ASSIGNMENT_URN_KEY);
+		if (null != urn) {
+			try {
+				ctx.setLevelOnePage(new AssignmentHistContext(URN.fromString(urn)));
+			} catch (LocalizedException err) {
+				ctx.setMessage(new PageMessageData(err));
+				LOGGER.error(err.getMessage(), err);
+			}
+		}
+		return super.handleEvent(pageInfo);
+	}
+}

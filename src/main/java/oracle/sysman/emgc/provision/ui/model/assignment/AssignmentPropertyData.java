@@ -1,0 +1,325 @@
+package oracle.sysman.emgc.provision.ui.model.assignment;
+
+import java.util.Locale;
+
+import oracle.cabo.ui.RenderingContext;
+import oracle.cabo.ui.data.DataObject;
+import oracle.sysman.emgc.provision.URN;
+import oracle.sysman.emgc.provision.assignment.AssignmentManager;
+import oracle.sysman.emgc.provision.assignment.AssignmentManagerFactory;
+import oracle.sysman.emgc.provision.assignment.ProvisioningAssignment;
+import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentState;
+import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentSubtype;
+import oracle.sysman.emgc.provision.component.Component;
+import oracle.sysman.emgc.provision.component.ComponentManagerFactory;
+import oracle.sysman.emgc.provision.component.properties.PropertyDictionary;
+import oracle.sysman.emgc.provision.component.properties.PropertySetter;
+import oracle.sysman.emgc.provision.ui.model.CreateEditViewType;
+import oracle.sysman.emgc.provision.util.LocalizedException;
+
+/**
+ * The data of an assignment edited on the console: its state (label, network, staging,
+ * configuration properties, the fstab, sysctl, ntp.conf and yp.conf entries) and the table
+ * of its hardware servers. The configuration of a new assignment holds the properties of
+ * its image under <code>NAME_Image</code>, where the jobs read them.
+ */
+public class AssignmentPropertyData implements DataObject
+{
+  /** The configuration property holding the properties of the image. */
+  static final String IMAGE_PROPERTIES = "NAME_Image";
+  private static final String OS_PROPERTIES = "NAME_Image.REF_OSComponent.";
+
+  static final String NFS = "NAME_NFS";
+  static final String SYSCTL = "NAME_SYSCTL";
+  static final String NTP = "NAME_NTP";
+  static final String NIS = "NAME_NIS";
+
+  static final String LABEL_KEY = "label";
+  private static final String DESCRIPTION_KEY = "description";
+  private static final String NETWORK_KEY = "network";
+  private static final String STAGING_STORAGE_KEY = "stagingStorage";
+  private static final String STAGING_USERNAME_KEY = "stagingUsername";
+  private static final String STAGING_PASSWORD_KEY = "stagingPassword";
+  private static final String BOOT_SERVER_KEY = "bootServer";
+  private static final String REBOOT_KEY = "rebootAfterInstall";
+  private static final String HARDWARE_TABLE_KEY = "hardwareTable";
+  private static final String NFS_KEY = "nfs";
+  private static final String SYSCTL_KEY = "sysctl";
+  private static final String NTP_KEY = "ntp";
+  private static final String NIS_KEY = "nis";
+
+  private final ProvisioningAssignmentState _state;
+  private final CreateEditViewType _viewType;
+  private final HardwareServerTable _hardwareTable;
+
+  public AssignmentPropertyData(ProvisioningAssignmentState state, CreateEditViewType viewType)
+  {
+    _state = state;
+    _viewType = viewType;
+    _hardwareTable = new HardwareServerTable(state, viewType);
+  }
+
+  /**
+   * Returns the data of a new assignment of the specified image, its configuration
+   * holding the properties of the image.
+   *
+   * @param  imageUrn the image.
+   * @param  subtype what the assignment does to its targets.
+   */
+  public static AssignmentPropertyData newAssignment(URN imageUrn, ProvisioningAssignmentSubtype subtype)
+         throws LocalizedException
+  {
+    ProvisioningAssignmentState state = getAssignmentManager().newImageAssignmentState(imageUrn);
+    state.setAssignmentSubtype(subtype);
+    Component image = ComponentManagerFactory.getInstance().getComponentManager().getComponent(imageUrn);
+    PropertyDictionary dict = state.getConfigurationPropertiesTypes();
+    dict.importPropertyTypes(image.getFullPropertyDictionary(), IMAGE_PROPERTIES);
+    PropertySetter props = dict.newProperties();
+    props.set(IMAGE_PROPERTIES, image.getFullConfigurationProperties().get());
+    // the files of the image's operating system are the starting entries
+    String[] files = { NFS, SYSCTL, NTP, NIS };
+    for (int i = 0; i < files.length; i++) {
+      try {
+        props.setFromString(files[i], props.getAsString(OS_PROPERTIES + files[i]));
+      }
+      catch (Exception noOsFile) {
+        // the image has no operating system component holding the file
+      }
+    }
+    state.setConfigurationProperties(props);
+    return new AssignmentPropertyData(state, CreateEditViewType.CREATE);
+  }
+
+  /**
+   * Returns the data of a new assignment like the specified one: the same image, network,
+   * staging, boot server and configuration, without targets.
+   */
+  public static AssignmentPropertyData newAssignmentLike(ProvisioningAssignment other)
+         throws LocalizedException
+  {
+    ProvisioningAssignmentState like = other.getEditableAssignment();
+    ProvisioningAssignmentState state = getAssignmentManager().newImageAssignmentState(other.getImageUrn());
+    state.setDescription(like.getDescription());
+    state.setNetworkProfileUrn(like.getNetworkProfileUrn());
+    state.setStagingStorageUrn(like.getStagingStorageUrn());
+    state.setStagingUsername(like.getStagingUsername());
+    state.setBootServerUrn(like.getBootServerUrn());
+    state.setRebootAfterInstall(like.getRebootAfterInstall());
+    state.setConfigurationProperties(like.getConfigurationProperties());
+    return new AssignmentPropertyData(state, CreateEditViewType.CREATE);
+  }
+
+  /**
+   * Returns the data of the specified assignment, to be edited or viewed.
+   */
+  public static AssignmentPropertyData getAssignment(URN assignmentUrn, CreateEditViewType viewType)
+         throws LocalizedException
+  {
+    ProvisioningAssignment asn = getAssignmentManager().getProvisioningAssignment(assignmentUrn);
+    return new AssignmentPropertyData(asn.getEditableAssignment(), viewType);
+  }
+
+  /**
+   * Returns a copy of this data over a copy of the assignment state, for the advanced
+   * properties page: its changes reach this assignment only when the page is confirmed.
+   */
+  AssignmentPropertyData getAdvancedPropertyData()
+  {
+    return new AssignmentPropertyData(new StateCopy(_state), _viewType);
+  }
+
+  static AssignmentManager getAssignmentManager() throws LocalizedException
+  {
+    return AssignmentManagerFactory.getInstance().getAssignmentManager();
+  }
+
+  public CreateEditViewType getViewType()
+  {
+    return _viewType;
+  }
+
+  public ProvisioningAssignmentState getAssignmentState()
+  {
+    return _state;
+  }
+
+  public HardwareServerTable getHardwareServerTable()
+  {
+    return _hardwareTable;
+  }
+
+  public void setNFS(String name, String value, Locale locale) throws LocalizedException
+  {
+    setFile(NFS, name, value);
+  }
+
+  public void setSYSCTL(String name, String value, Locale locale) throws LocalizedException
+  {
+    setFile(SYSCTL, name, value);
+  }
+
+  public void setNTP(String name, String value, Locale locale) throws LocalizedException
+  {
+    setFile(NTP, name, value);
+  }
+
+  public void setNIS(String name, String value, Locale locale) throws LocalizedException
+  {
+    setFile(NIS, name, value);
+  }
+
+  private void setFile(String file, String name, String value) throws LocalizedException
+  {
+    if (file.equals(name)) {
+      _state.getConfigurationProperties().setFromString(file, value);
+    }
+  }
+
+  /**
+   * Sets the specified form value: a field of the assignment, or a configuration property
+   * named by its path (<code>NAME_...</code>).
+   */
+  public void setParameter(String name, String value, Locale locale) throws LocalizedException
+  {
+    if (LABEL_KEY.equals(name)) {
+      _state.setLabel(value);
+    }
+    else if (DESCRIPTION_KEY.equals(name)) {
+      _state.setDescription(value);
+    }
+    else if (STAGING_STORAGE_KEY.equals(name)) {
+      _state.setStagingStorageUrn(URN.fromString(value));
+    }
+    else if (STAGING_USERNAME_KEY.equals(name)) {
+      _state.setStagingUsername(value);
+    }
+    else if (STAGING_PASSWORD_KEY.equals(name)) {
+      _state.setStagingPassword(value);
+    }
+    else if (BOOT_SERVER_KEY.equals(name)) {
+      _state.setBootServerUrn(URN.fromString(value));
+    }
+    else if (REBOOT_KEY.equals(name)) {
+      _state.setRebootAfterInstall(Boolean.valueOf(value).booleanValue());
+    }
+    else if (name.startsWith("NAME_") && !NFS.equals(name) && !SYSCTL.equals(name)
+             && !NTP.equals(name) && !NIS.equals(name)) {
+      _state.getConfigurationProperties().setFromString(name, value);
+    }
+    else {
+      setNFS(name, value, locale);
+      setSYSCTL(name, value, locale);
+      setNTP(name, value, locale);
+      setNIS(name, value, locale);
+    }
+  }
+
+  /**
+   * Checks that the assignment has a name and a network profile.
+   */
+  void assertValidProperties() throws LocalizedException
+  {
+    if (null == _state.getLabel() || 0 == _state.getLabel().trim().length()) {
+      throw new LocalizedException(AssignModelRsrc.MSG_MISSING_FIELD,
+                                   new Object[] {AssignModelRsrc.LBL_ASSIGNMENT_LABEL});
+    }
+    if (null == _state.getNetworkProfileUrn()) {
+      throw new LocalizedException(AssignModelRsrc.MSG_NO_NETWORK_PROFILE);
+    }
+  }
+
+  /**
+   * Checks that the assignment has hardware servers.
+   */
+  void assertValidHardware() throws LocalizedException
+  {
+    URN[] servers = _hardwareTable.getHardwareServerURN();
+    if (null == servers || 0 == servers.length) {
+      throw new LocalizedException(AssignModelRsrc.MSG_NO_HARDWARE_SERVER);
+    }
+  }
+
+  /**
+   * Creates the assignment (or updates it, when edited) with the hardware servers of the
+   * table as its targets.
+   *
+   * @return The assignment written.
+   */
+  ProvisioningAssignment save() throws LocalizedException
+  {
+    assertValidProperties();
+    assertValidHardware();
+    PropertySetter props = _state.getConfigurationProperties();
+    _state.setNFS(getFile(props, NFS));
+    _state.setSYSCTL(getFile(props, SYSCTL));
+    _state.setNTP(getFile(props, NTP));
+    _state.setNIS(getFile(props, NIS));
+    _state.setProvisioningTargets(_hardwareTable.getHardwareServerURN());
+    AssignmentManager mgr = getAssignmentManager();
+    if (CreateEditViewType.EDIT.equals(_viewType)) {
+      return mgr.updateImageAssignment(_state);
+    }
+    return mgr.newImageAssignment(_state);
+  }
+
+  private static String getFile(PropertySetter props, String file)
+  {
+    try {
+      String value = props.getAsString(file);
+      return (null == value || 0 == value.length()) ? null : value;
+    }
+    catch (Exception noFile) {
+      return null;
+    }
+  }
+
+  public Object selectValue(RenderingContext rc, Object key)
+  {
+    Object result = null;
+    try {
+      if (LABEL_KEY.equals(key)) {
+        result = _state.getLabel();
+      }
+      else if (DESCRIPTION_KEY.equals(key)) {
+        result = _state.getDescription();
+      }
+      else if (NETWORK_KEY.equals(key)) {
+        URN network = _state.getNetworkProfileUrn();
+        result = (null == network) ? null
+          : ComponentManagerFactory.getInstance().getComponentManager().getComponentPath(network);
+      }
+      else if (STAGING_USERNAME_KEY.equals(key)) {
+        result = _state.getStagingUsername();
+      }
+      else if (HARDWARE_TABLE_KEY.equals(key)) {
+        result = _hardwareTable;
+      }
+      else if (NFS_KEY.equals(key)) {
+        result = getFile(_state.getConfigurationProperties(), NFS);
+      }
+      else if (SYSCTL_KEY.equals(key)) {
+        result = getFile(_state.getConfigurationProperties(), SYSCTL);
+      }
+      else if (NTP_KEY.equals(key)) {
+        result = getFile(_state.getConfigurationProperties(), NTP);
+      }
+      else if (NIS_KEY.equals(key)) {
+        result = getFile(_state.getConfigurationProperties(), NIS);
+      }
+    }
+    catch (Exception err) {
+      rc.getErrorLog().logError(err);
+    }
+    return result;
+  }
+
+  /** A copy of an assignment state, its configuration properties copied deeply. */
+  private static class StateCopy extends ProvisioningAssignmentState
+  {
+    private StateCopy(ProvisioningAssignmentState other)
+    {
+      super(other);
+      _parentAssignmentState = other.getParentAssignmentState();
+    }
+  }
+}

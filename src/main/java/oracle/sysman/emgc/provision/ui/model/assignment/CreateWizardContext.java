@@ -1,0 +1,172 @@
+package oracle.sysman.emgc.provision.ui.model.assignment;
+
+import java.util.Locale;
+
+import oracle.cabo.ui.RenderingContext;
+import oracle.sysman.emSDK.svlt.PageInfo;
+import oracle.sysman.emgc.provision.URN;
+import oracle.sysman.emgc.provision.assignment.ProvisioningAssignment;
+import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentSubtype;
+import oracle.sysman.emgc.provision.ui.model.AbstractWizardContext;
+import oracle.sysman.emgc.provision.ui.model.CreateEditViewType;
+import oracle.sysman.emgc.provision.ui.model.PageMessageData;
+import oracle.sysman.emgc.provision.ui.model.ProvisionContext;
+import oracle.sysman.emgc.provision.util.Enumerated;
+import oracle.sysman.emgc.provision.util.LocalizedException;
+import oracle.sysman.emgc.provision.util.ResourceKey;
+
+/**
+ * The wizard creating an assignment of an image to hardware servers (also used to edit or
+ * view an assignment): first its common properties, then its hardware servers. Finish
+ * writes the assignment.
+ */
+public class CreateWizardContext extends AbstractWizardContext
+{
+  private static final String DATA_KEY = "data";
+
+  private static final WizardStep COMMON_PROPERTIES_STEP =
+    new WizardStep(0, AssignModelRsrc.LBL_COMM_PROPS);
+  private static final WizardStep HARDWARE_STEP =
+    new WizardStep(1, AssignModelRsrc.LBL_HARDWARE_TABLE);
+  private static final Enumerated[] STEPS = {COMMON_PROPERTIES_STEP, HARDWARE_STEP};
+
+  private final AssignmentPropertyData _data;
+
+  /**
+   * Creates the wizard of a new assignment of the specified image.
+   *
+   * @param  imageUrn the image to assign.
+   * @param  subtype what the assignment does to its targets.
+   */
+  public CreateWizardContext(URN imageUrn, ProvisioningAssignmentSubtype subtype)
+         throws LocalizedException
+  {
+    this(getTitle(subtype), AssignmentPropertyData.newAssignment(imageUrn, subtype));
+  }
+
+  /**
+   * Creates the wizard editing or viewing the specified assignment.
+   *
+   * @param  assignmentUrn the assignment.
+   * @param  viewType EDIT or VIEW.
+   */
+  public CreateWizardContext(URN assignmentUrn, CreateEditViewType viewType)
+         throws LocalizedException
+  {
+    this(CreateEditViewType.VIEW.equals(viewType) ? AssignModelRsrc.LBL_VIEW_ASSIGNMENT
+                                                 : AssignModelRsrc.LBL_EDIT_ASSIGNMENT,
+         AssignmentPropertyData.getAssignment(assignmentUrn, viewType));
+  }
+
+  /**
+   * Creates the wizard with the specified title over the specified assignment data.
+   */
+  public CreateWizardContext(ResourceKey title, AssignmentPropertyData data)
+  {
+    super(title, false, STEPS);
+    _data = data;
+  }
+
+  public CreateWizardContext(CreateWizardContext other)
+  {
+    super(other);
+    _data = other._data;
+  }
+
+  private static ResourceKey getTitle(ProvisioningAssignmentSubtype subtype)
+  {
+    if (ProvisioningAssignmentSubtype.ADD_NODE.equals(subtype)) {
+      return AssignModelRsrc.LBL_ADD_NODE_ASSIGNMENT;
+    }
+    if (ProvisioningAssignmentSubtype.REMOVE_NODE.equals(subtype)) {
+      return AssignModelRsrc.LBL_REM_NODE_ASSIGNMENT;
+    }
+    if (ProvisioningAssignmentSubtype.DELETE.equals(subtype)) {
+      return AssignModelRsrc.LBL_DEL_CLUSTER_ASN;
+    }
+    return AssignModelRsrc.LBL_CREATE_NEW_ASSIGNMENT;
+  }
+
+  public AssignmentPropertyData getCurrentPropertyData()
+  {
+    return _data;
+  }
+
+  public Object clone()
+  {
+    return new CreateWizardContext(this);
+  }
+
+  /**
+   * Returns the page editing the advanced properties (NFS, SYSCTL, NTP, NIS) of the
+   * assignment of the specified wizard.
+   */
+  public static AdvancedPropContext newAdvancedPropContext(CreateWizardContext wizard)
+  {
+    AssignmentPropertyData data = wizard.getCurrentPropertyData();
+    return new AdvancedPropContext(new AdvancedPropCallingPage(data.getAssignmentState()),
+                                   data.getAdvancedPropertyData());
+  }
+
+  public String getPage()
+  {
+    return _consolePath + "/provision/assignments/"
+           + (CreateEditViewType.VIEW.equals(_data.getViewType()) ? "view_assignment"
+                                                                   : "create_assignment");
+  }
+
+  public void setParameter(String name, String value, Locale locale)
+         throws LocalizedException
+  {
+    if (!CreateEditViewType.VIEW.equals(_data.getViewType())) {
+      _data.setParameter(name, value, locale);
+    }
+  }
+
+  /**
+   * Checks the values of the current step: the common properties, or the hardware servers.
+   */
+  public void assertValidFormValues() throws LocalizedException
+  {
+    if (COMMON_PROPERTIES_STEP.equals(getStep())) {
+      _data.assertValidProperties();
+    }
+    else {
+      _data.assertValidHardware();
+    }
+  }
+
+  /** A viewed assignment cannot be finished. */
+  public boolean canFinish()
+  {
+    return !CreateEditViewType.VIEW.equals(_data.getViewType()) && super.canFinish();
+  }
+
+  /**
+   * Writes the assignment and leaves the success message for the assignments page.
+   */
+  public void handleFinishEvent(PageInfo pageInfo) throws LocalizedException
+  {
+    ProvisioningAssignment asn = _data.save();
+    ProvisionContext.getProvisionContext(pageInfo).setMessage(
+      new PageMessageData(PageMessageData.CONFIRMAITON,
+                          CreateEditViewType.EDIT.equals(_data.getViewType())
+                            ? AssignModelRsrc.MSG_EDIT_ASSIGNMENT_SUCCESS
+                            : AssignModelRsrc.MSG_CREATE_ASSIGNMENT_SUCCESS,
+                          new Object[] {asn.getLabel()}));
+  }
+
+  public Object selectValue(RenderingContext rc, Object key)
+  {
+    return DATA_KEY.equals(key) ? _data : super.selectValue(rc, key);
+  }
+
+  /** A step of the wizard. */
+  private static final class WizardStep extends Enumerated
+  {
+    private WizardStep(int code, ResourceKey key)
+    {
+      super(code, key);
+    }
+  }
+}

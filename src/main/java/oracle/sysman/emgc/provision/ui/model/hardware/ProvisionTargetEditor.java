@@ -1,0 +1,335 @@
+package oracle.sysman.emgc.provision.ui.model.hardware;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import oracle.cabo.ui.RenderingContext;
+import oracle.cabo.ui.data.ArrayDataSet;
+import oracle.cabo.ui.data.DataObject;
+import oracle.sysman.emSDK.svlt.PageForward;
+import oracle.sysman.emSDK.svlt.PageInfo;
+import oracle.sysman.emgc.provision.URN;
+import oracle.sysman.emgc.provision.assignment.AssignmentManager;
+import oracle.sysman.emgc.provision.assignment.AssignmentManagerFactory;
+import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentState;
+import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentSubtype;
+import oracle.sysman.emgc.provision.component.ComponentManagerFactory;
+import oracle.sysman.emgc.provision.hardware.HardwareManager;
+import oracle.sysman.emgc.provision.hardware.HardwareManagerFactory;
+import oracle.sysman.emgc.provision.hardware.ProvisionTarget;
+import oracle.sysman.emgc.provision.hardware.ProvisionTargetPurposeType;
+import oracle.sysman.emgc.provision.hardware.ProvisionTargetState;
+import oracle.sysman.emgc.provision.hardware.ProvisionTargetStatusType;
+import oracle.sysman.emgc.provision.ui.model.AbstractPageButton;
+import oracle.sysman.emgc.provision.ui.model.AbstractPageContext;
+import oracle.sysman.emgc.provision.ui.model.CallingPage;
+import oracle.sysman.emgc.provision.ui.model.CreateEditViewType;
+import oracle.sysman.emgc.provision.ui.model.PageButton;
+import oracle.sysman.emgc.provision.ui.model.PageMessageData;
+import oracle.sysman.emgc.provision.ui.model.ProvisionContext;
+import oracle.sysman.emgc.provision.ui.model.search.table.TableColumnData;
+import oracle.sysman.emgc.provision.util.LocalizedException;
+import oracle.sysman.emgc.provision.util.ResourceKey;
+
+/**
+ * The page of an operation on a cluster or a suite instance: view it, edit its names,
+ * delete it, remove members from it (a <code>DELETE</code> assignment of the chosen
+ * members) or add hardware servers to it (an <code>ADD_NODE</code> assignment of the
+ * servers chosen in the hardware chooser).
+ */
+public abstract class ProvisionTargetEditor extends AbstractPageContext {
+  public static final int VIEW = 0;
+  public static final int EDIT = 1;
+  public static final int DELETE = 2;
+  public static final int REMOVE = 3;
+  public static final int ADD = 4;
+
+  public static final String MEMBERS_TABLE_NAME = "members";
+  private static final String LABEL_KEY = "label";
+  private static final String DESCRIPTION_KEY = "description";
+  private static final String PURPOSE_KEY = "purpose";
+  private static final String IMAGE_KEY = "image";
+  private static final String STATUS_KEY = "status";
+  private static final String COLUMN_FORMATS_KEY = "columnFormats";
+  private static final String MEMBERS_KEY = "membersData";
+
+  private final int _op;
+  private final URN _urn;
+  private final ProvisionTargetState _state;
+  private final URN _imageUrn;
+  private final String _image;
+  private final ProvisionTargetStatusType _status;
+  private final URN[] _memberUrns;
+  private final DataObject[] _members;
+  private int[] _selected = new int[0];
+
+  /**
+   * Creates the page of the operation on the target.
+   *
+   * @param  op VIEW, EDIT, DELETE, REMOVE or ADD.
+   * @param  title the title of the page.
+   * @param  okText the text of the OK button.
+   * @param  urn the URN of the target.
+   */
+  protected ProvisionTargetEditor(String formName, int op, ResourceKey title, ResourceKey okText, URN urn)
+            throws LocalizedException
+  {
+    super(formName, (EDIT == op) ? CreateEditViewType.EDIT : CreateEditViewType.VIEW, title,
+          (VIEW == op) ? new PageButton[] {new HardwarePropertiesContext.BackButton(okText, null)}
+                       : new PageButton[] {AbstractPageButton.CANCEL_BUTTON, new OkButton(okText)});
+    _op = op;
+    _urn = urn;
+    final HardwareManager mgr = HardwareManagerFactory.getInstance().getHardwareManager();
+    final ProvisionTarget target = mgr.getProvisionTarget(urn);
+    _state = mgr.getProvisionTargetIdentifiers(urn);
+    _imageUrn = target.getImageUrn();
+    _image = HardwareTableItem.getComponentName(
+      ComponentManagerFactory.getInstance().getComponentManager(),
+      _imageUrn);
+    _status = target.getProvisionTargetStatus();
+    final ProvisionTarget[] found = getMembers(target);
+    final ProvisionTarget[] members = (null == found) ? new ProvisionTarget[0] : found;
+    _memberUrns = new URN[members.length];
+    _members = new DataObject[members.length];
+    for (int i = 0; i < members.length; i++) {
+      _memberUrns[i] = members[i].getUrn();
+      _members[i] = newMemberRow(members[i]);
+    }
+  }
+
+  protected ProvisionTargetEditor(ProvisionTargetEditor other) {
+    super(other);
+    _op = other._op;
+    _urn = other._urn;
+    _state = other._state;
+    _imageUrn = other._imageUrn;
+    _image = other._image;
+    _status = other._status;
+    _memberUrns = other._memberUrns;
+    _members = other._members;
+    _selected = other._selected;
+  }
+
+  /** @return The members (nodes) of the target. */
+  protected abstract ProvisionTarget[] getMembers(ProvisionTarget target) throws LocalizedException;
+
+  /** @return The row of a member, with the keys of the member columns. */
+  protected abstract DataObject newMemberRow(ProvisionTarget member) throws LocalizedException;
+
+  protected abstract TableColumnData[] getMemberColumns();
+
+  /** @return The page of the operation, relative to the console path. */
+  protected abstract String getOperationPage(int op);
+
+  protected abstract ResourceKey getEditSuccessKey();
+
+  /** @return The message "operation {0} completed". */
+  protected abstract ResourceKey getOperationSuccessKey();
+
+  /** @return The message "operation {0} failed: {1}". */
+  protected abstract ResourceKey getOperationFailKey();
+
+  /** @return The message when no member is chosen to remove. */
+  protected abstract ResourceKey getNoMemberSelectedKey();
+
+  public String getPage() {
+    return _consolePath + "/" + getOperationPage(_op);
+  }
+
+  public int getOperation() {
+    return _op;
+  }
+
+  /**
+   * Sets the members chosen in the request.
+   *
+   * @param  indices the indices of the chosen member rows.
+   */
+  public void setSelectedIndices(int[] indices) {
+    _selected = (null == indices) ? new int[0] : indices;
+  }
+
+  public void setParameter(String name, String value, Locale locale) throws LocalizedException {
+    if (LABEL_KEY.equals(name)) {
+      _state.setLabel(value);
+    }
+    else if (DESCRIPTION_KEY.equals(name)) {
+      _state.setDescription(value);
+    }
+    else if (PURPOSE_KEY.equals(name)) {
+      _state.setPurpose(ProvisionTargetPurposeType.fromKey(value));
+    }
+  }
+
+  /**
+   * Runs the operation of the page and returns to the subtab with its outcome.
+   */
+  PageForward apply(PageInfo pageInfo) throws LocalizedException {
+    final ProvisionContext ctx = ProvisionContext.getProvisionContext(pageInfo);
+    final String opName = getTitle(ctx.getLocale());
+    PageMessageData msg = new PageMessageData(PageMessageData.CONFIRMAITON, getOperationSuccessKey(),
+                                              new Object[] {opName});
+    try {
+      if (EDIT == _op) {
+        setFormValues(pageInfo);
+        HardwareManagerFactory.getInstance().getHardwareManager().setProvisionTargetIdentifiers(_state);
+        msg = new PageMessageData(PageMessageData.CONFIRMAITON, getEditSuccessKey(), null);
+      }
+      else if (DELETE == _op) {
+        HardwareManagerFactory.getInstance().getHardwareManager().deleteProvisionTarget(_urn);
+      }
+      else if (REMOVE == _op) {
+        final ArrayList urns = new ArrayList();
+        for (int i = 0; i < _selected.length; i++) {
+          if (_selected[i] >= 0 && _selected[i] < _memberUrns.length) {
+            urns.add(_memberUrns[_selected[i]]);
+          }
+        }
+        if (urns.isEmpty()) {
+          setMessage(new PageMessageData(PageMessageData.ERROR, getNoMemberSelectedKey(), null));
+          return null;
+        }
+        newAssignment(ProvisioningAssignmentSubtype.DELETE, (URN[])urns.toArray(new URN[urns.size()]), opName);
+      }
+    }
+    catch (LocalizedException err) {
+      ProvisionContext.LOGGER.error(err.getMessage(), err);
+      msg = new PageMessageData(PageMessageData.ERROR, getOperationFailKey(),
+                                new Object[] {opName, err.getMessage(ctx.getLocale())});
+    }
+    return backToSubtab(ctx, msg);
+  }
+
+  /**
+   * Creates the assignment that adds the specified servers to, or removes the specified
+   * members from, the target, with the image of the target.
+   */
+  private void newAssignment(ProvisioningAssignmentSubtype subtype, URN[] targets, String opName)
+          throws LocalizedException
+  {
+    final AssignmentManager mgr = AssignmentManagerFactory.getInstance().getAssignmentManager();
+    final ProvisioningAssignmentState state = mgr.newImageAssignmentState(_imageUrn);
+    state.setLabel(opName + ": " + _state.getLabel());
+    state.setAssignmentSubtype(subtype);
+    state.setProvisioningTargets(targets);
+    mgr.newImageAssignment(state);
+  }
+
+  private static PageForward backToSubtab(ProvisionContext ctx, PageMessageData msg) {
+    ctx.clearLevelOnePage();
+    if (null != ctx.getSearch()) {
+      ctx.getSearch().refresh();
+    }
+    ctx.setMessage(msg);
+    return ctx.getSelectedSubtabPage();
+  }
+
+  /**
+   * Opens the hardware chooser over this page; OK adds the chosen servers.
+   *
+   * @return The page of the chooser.
+   */
+  public PageForward openHardwareChooser() {
+    final HardwareChooserContext chooser = new HardwareChooserContext(new AddHardware());
+    setLevelNPage(chooser);
+    return new PageForward(chooser.getPage(), true);
+  }
+
+  public Object selectValue(RenderingContext rc, Object key) {
+    if (LABEL_KEY.equals(key)) {
+      return _state.getLabel();
+    }
+    else if (DESCRIPTION_KEY.equals(key)) {
+      return _state.getDescription();
+    }
+    else if (PURPOSE_KEY.equals(key)) {
+      return (null == _state.getPurpose()) ? null : _state.getPurpose().getKey().toString();
+    }
+    else if (IMAGE_KEY.equals(key)) {
+      return _image;
+    }
+    else if (STATUS_KEY.equals(key)) {
+      return (null == _status) ? null : _status.toString(rc.getLocaleContext().getLocale());
+    }
+    else if (COLUMN_FORMATS_KEY.equals(key)) {
+      return TableColumnData.toDataObjectList(getMemberColumns());
+    }
+    else if (MEMBERS_KEY.equals(key)) {
+      return new ArrayDataSet(_members);
+    }
+    return super.selectValue(rc, key);
+  }
+
+  private static class OkButton extends AbstractPageButton {
+    private OkButton(ResourceKey text) {
+      super(text, null);
+    }
+
+    public PageForward handleClickEvent(AbstractPageContext page, PageInfo pageInfo)
+           throws LocalizedException
+    {
+      return ((ProvisionTargetEditor)page).apply(pageInfo);
+    }
+  }
+
+  /** Adds the servers chosen in the hardware chooser to the target of the calling page. */
+  private static class AddHardware implements CallingPage {
+    public PageForward onOk(AbstractPageContext page, PageInfo pageInfo) throws LocalizedException {
+      final ProvisionContext ctx = ProvisionContext.getProvisionContext(pageInfo);
+      final ProvisionTargetEditor editor = (ProvisionTargetEditor)ctx.getCallingPage(page);
+      final URN[] urns = ((HardwareChooserContext)page).getSelectedHardwareUrns();
+      final String opName = editor.getTitle(ctx.getLocale());
+      if (urns.length == 0) {
+        page.setMessage(new PageMessageData(PageMessageData.ERROR, HardwareModelRsrc.ERR_NO_SELECTION, null));
+        return null;
+      }
+      PageMessageData msg = new PageMessageData(PageMessageData.CONFIRMAITON,
+                                                editor.getOperationSuccessKey(), new Object[] {opName});
+      try {
+        editor.newAssignment(ProvisioningAssignmentSubtype.ADD_NODE, urns, opName);
+      }
+      catch (LocalizedException err) {
+        ProvisionContext.LOGGER.error(err.getMessage(), err);
+        msg = new PageMessageData(PageMessageData.ERROR, editor.getOperationFailKey(),
+                                  new Object[] {opName, err.getMessage(ctx.getLocale())});
+      }
+      return backToSubtab(ctx, msg);
+    }
+
+    public PageForward onCancel(AbstractPageContext page, PageInfo pageInfo) throws LocalizedException {
+      final ProvisionContext ctx = ProvisionContext.getProvisionContext(pageInfo);
+      ctx.clearLevelOnePage();
+      return ctx.getSelectedSubtabPage();
+    }
+  }
+
+  /**
+   * A button of a cluster or suite instance table: opens the page of its operation on the
+   * selected target, or its provisioning history.
+   */
+  public abstract static class EditorButton extends ProvisionTargetTable.TargetButton {
+    public static final int HISTORY = -1;
+    private final int _op;
+
+    protected EditorButton(ResourceKey text, ResourceKey desc, ResourceKey noSelection, int op) {
+      super(text, desc, noSelection);
+      _op = op;
+    }
+
+    /** @return A new page of the operation on the target. */
+    protected abstract ProvisionTargetEditor newEditor(int op, URN urn) throws LocalizedException;
+
+    protected PageForward onTarget(PageInfo pageInfo, ProvisionContext ctx, URN urn)
+              throws LocalizedException
+    {
+      if (HISTORY == _op) {
+        final AbstractPageContext page = new HardwareHistoryContext(urn, false);
+        ctx.setLevelOnePage(page);
+        return new PageForward(page.getPage(), true);
+      }
+      final ProvisionTargetEditor editor = newEditor(_op, urn);
+      ctx.setLevelOnePage(editor);
+      return (ADD == _op) ? editor.openHardwareChooser() : new PageForward(editor.getPage(), true);
+    }
+  }
+}

@@ -1,0 +1,73 @@
+package oracle.sysman.emgc.provision.ui.controller.hardware;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.Locale;
+
+import oracle.sysman.emSDK.svlt.PageForward;
+import oracle.sysman.emgc.provision.RepositoryRule;
+import oracle.sysman.emgc.provision.URN;
+import oracle.sysman.emgc.provision.hardware.HardwareManager;
+import oracle.sysman.emgc.provision.hardware.HardwareManagerFactory;
+import oracle.sysman.emgc.provision.ui.FakeConsole;
+import oracle.sysman.emgc.provision.ui.controller.ProvisioningController;
+import oracle.sysman.emgc.provision.ui.model.hardware.ProvisionTargetTable;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+
+/**
+ * The hardware subtab and the pages of a server, as the console calls them.
+ */
+public class HardwareControllerTest
+{
+  private static final String SUBTAB = "provision/hardware/hardware";
+
+  @Rule
+  public final RepositoryRule repo = new RepositoryRule();
+
+  private final FakeConsole _console = new FakeConsole();
+  private HardwareManager _mgr;
+  private URN _host1;
+
+  @Before
+  public void setUp() throws Exception
+  {
+    _mgr = HardwareManagerFactory.getInstance().getHardwareManager();
+    _host1 = _mgr.getOrCreateHardwareServer("host1.example.com").getUrn();
+    _mgr.getOrCreateHardwareServer("host2.example.com");
+  }
+
+  @Test
+  public void searchThenEditPropertiesOfTheSelectedServer() throws Exception
+  {
+    PageForward fwd = _console.request(new ProvisioningController(), "provision/provisioning",
+                                       "event", "provSubtabEvent", "provSubtab", "LBL_SubtabHardware");
+    assertEquals("/em/console/" + SUBTAB, fwd.getPage());
+    _console.request(new HardwareController(), SUBTAB, "event", "search", "namePattern", "host1*");
+    final ProvisionTargetTable table = (ProvisionTargetTable) _console.session().getSearch();
+    assertEquals(1, table.getResultData().getLength());
+
+    fwd = _console.request(new HardwareController(), SUBTAB, "hardwareServers:selected", "0",
+                                       "SelectionButtonName", "LBL_EditProperties");
+    assertEquals("/em/console/provision/hardware/edit_hardware_properties", fwd.getPage());
+
+    fwd = _console.request(new EditHardwareController(), "provision/hardware/edit_hardware_properties",
+                           "PageButtonName", "LBL_SaveButton", "label", "Web server", "serial", "SN-1");
+    assertEquals("/em/console/" + SUBTAB, fwd.getPage());
+    assertEquals("The properties were successfully edited for : Web server",
+                 _console.session().getMessage().getMessage(Locale.ENGLISH));
+    assertEquals("Web server", _mgr.getProvisionTargetIdentifiers(_host1).getLabel());
+    assertEquals("SN-1", _mgr.getHardwareServerIdentifiers(_host1).getSerialNumber());
+  }
+
+  @Test
+  public void unknownViewChoiceIsReported() throws Exception
+  {
+    _console.request(new HardwareController(), SUBTAB, "event", "search", "viewHwChoices", "VIEW_Bogus");
+
+    assertEquals("An error occured while recognizing the search choice selection.",
+                 _console.session().getMessage().getMessage(Locale.ENGLISH));
+  }
+}

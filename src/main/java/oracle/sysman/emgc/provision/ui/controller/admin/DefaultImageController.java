@@ -12,9 +12,9 @@ import oracle.sysman.emgc.provision.util.LocalizedException;
 
 /**
  * Adds, edits, deletes and views the default images (page
- * <code>provision/admin/edit_default_image_configuration</code>), and serves the image
- * and network profile choosers opened over them. A default image being staged, staged or
- * whose staging failed cannot be edited.
+ * <code>provision/admin/edit_default_image_configuration</code>); the image and network
+ * profile choosers opened over them are served by the library chooser's controller. A
+ * default image being staged, staged or whose staging failed cannot be edited.
  */
 public class DefaultImageController extends AdminSectionController
 {

@@ -1,10 +1,12 @@
 package oracle.sysman.emgc.provision.ui.model.admin;
 
 import oracle.sysman.emgc.provision.component.ComponentType;
+import oracle.sysman.emgc.provision.ui.model.component.ComponentChooserContext;
 import oracle.sysman.emgc.provision.util.LocalizedException;
 
 /**
- * The level N page choosing the image of a default image.
+ * The level N page choosing the image of a default image in the library tree of images;
+ * OK (see <code>ImageChooserCallingPage</code>) sets it on the default image.
  */
 public class ImageChooserContext extends ComponentChooserContext
 {
@@ -12,8 +14,7 @@ public class ImageChooserContext extends ComponentChooserContext
 
   public ImageChooserContext(DefaultImageData imageData) throws LocalizedException
   {
-    super("imageChooserForm", AdminModelRsrc.LBL_ENTRY_DEFAULT_IMAGE, new ImageChooserCallingPage(),
-          ComponentType.IMAGE);
+    super(new ImageChooserCallingPage(), ComponentType.IMAGE);
     _imageData = imageData;
   }
 

@@ -1,10 +1,12 @@
 package oracle.sysman.emgc.provision.ui.model.admin;
 
 import oracle.sysman.emgc.provision.component.ComponentType;
+import oracle.sysman.emgc.provision.ui.model.component.ComponentChooserContext;
 import oracle.sysman.emgc.provision.util.LocalizedException;
 
 /**
- * The level N page choosing the network profile of a default image.
+ * The level N page choosing the network profile of a default image in the library tree of
+ * networks; OK (see <code>NetworkChooserCallingPage</code>) sets it on the default image.
  */
 public class NetworkChooserContext extends ComponentChooserContext
 {
@@ -12,8 +14,7 @@ public class NetworkChooserContext extends ComponentChooserContext
 
   public NetworkChooserContext(PropertyChooserData choseData) throws LocalizedException
   {
-    super("networkChooserForm", AdminModelRsrc.LBL_NETWORK, new NetworkChooserCallingPage(),
-          ComponentType.NETWORK);
+    super(new NetworkChooserCallingPage(), ComponentType.NETWORK);
     _choseData = choseData;
   }
 

@@ -110,9 +110,12 @@ public class CreateWizardContext extends AbstractWizardContext
 
   public String getPage()
   {
-    return _consolePath + "/provision/assignments/"
-           + (CreateEditViewType.VIEW.equals(_data.getViewType()) ? "view_assignment"
-                                                                   : "create_assignment");
+    if (CreateEditViewType.VIEW.equals(_data.getViewType())) {
+      return _consolePath + "/provision/assignments/view_assignment";
+    }
+    return _consolePath
+           + (ProvisioningAssignmentSubtype.ADD_NODE.equals(_data.getAssignmentState().getAssignmentSubtype())
+                ? "/provision/hardware/cluster/add_node" : "/provision/assignments/create_assignment");
   }
 
   public void setParameter(String name, String value, Locale locale)

@@ -20,6 +20,7 @@ public class HardwareModelRsrc extends ResourceKey {
   static final ResourceKey ERR_NO_SELECTION = new HardwareModelRsrc("ERR_NoSelection");
   static final ResourceKey LBL_VIEW_DESC = new HardwareModelRsrc("LBL_ViewDesc");
   static final ResourceKey LBL_EDIT_PROP_DESC = new HardwareModelRsrc("LBL_EditPropDesc");
+  static final ResourceKey LBL_PROVISION = new HardwareModelRsrc("LBL_Provision");
   static final ResourceKey LBL_HIST_DESC = new HardwareModelRsrc("LBL_HistDesc");
   static final ResourceKey LBL_OPERATIONS_DESC = new HardwareModelRsrc("LBL_OperationsDesc");
   static final ResourceKey LBL_OK_DESC = new HardwareModelRsrc("LBL_OkDesc");

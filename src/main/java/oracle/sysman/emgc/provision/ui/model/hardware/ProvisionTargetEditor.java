@@ -54,6 +54,7 @@ public abstract class ProvisionTargetEditor extends AbstractPageContext {
   private static final String MEMBERS_KEY = "membersData";
 
   private final int _op;
+  private final Operations _ops;
   private final URN _urn;
   private final ProvisionTargetState _state;
   private final URN _imageUrn;
@@ -64,20 +65,59 @@ public abstract class ProvisionTargetEditor extends AbstractPageContext {
   private int[] _selected = new int[0];
 
   /**
+   * The texts and pages of the operations on one type of target.
+   */
+  protected static final class Operations {
+    private final ResourceKey[] _titles;
+    private final String[] _pages;
+    private final ResourceKey _okText;
+    private final TableColumnData[] _memberColumns;
+    private final String[] _memberKeys;
+    private final ResourceKey _editSuccess;
+    private final ResourceKey _operationSuccess;
+    private final ResourceKey _operationFail;
+    private final ResourceKey _noMemberSelected;
+
+    /**
+     * @param  titles the titles of the pages, by operation.
+     * @param  pages the pages, relative to the console path, by operation.
+     * @param  memberKeys the keys of the member columns.
+     * @param  operationSuccess the message "operation {0} completed".
+     * @param  operationFail the message "operation {0} failed: {1}".
+     * @param  noMemberSelected the message when no member is chosen to remove.
+     */
+    public Operations(ResourceKey[] titles, String[] pages, ResourceKey okText,
+                      TableColumnData[] memberColumns, String[] memberKeys, ResourceKey editSuccess,
+                      ResourceKey operationSuccess, ResourceKey operationFail,
+                      ResourceKey noMemberSelected)
+    {
+      _titles = titles;
+      _pages = pages;
+      _okText = okText;
+      _memberColumns = memberColumns;
+      _memberKeys = memberKeys;
+      _editSuccess = editSuccess;
+      _operationSuccess = operationSuccess;
+      _operationFail = operationFail;
+      _noMemberSelected = noMemberSelected;
+    }
+  }
+
+  /**
    * Creates the page of the operation on the target.
    *
    * @param  op VIEW, EDIT, DELETE, REMOVE or ADD.
-   * @param  title the title of the page.
-   * @param  okText the text of the OK button.
+   * @param  ops the texts and pages of the operations on the type of the target.
    * @param  urn the URN of the target.
    */
-  protected ProvisionTargetEditor(String formName, int op, ResourceKey title, ResourceKey okText, URN urn)
+  protected ProvisionTargetEditor(String formName, int op, Operations ops, URN urn)
             throws LocalizedException
   {
-    super(formName, (EDIT == op) ? CreateEditViewType.EDIT : CreateEditViewType.VIEW, title,
-          (VIEW == op) ? new PageButton[] {new HardwarePropertiesContext.BackButton(okText, null)}
-                       : new PageButton[] {AbstractPageButton.CANCEL_BUTTON, new OkButton(okText)});
+    super(formName, (EDIT == op) ? CreateEditViewType.EDIT : CreateEditViewType.VIEW, ops._titles[op],
+          (VIEW == op) ? new PageButton[] {new HardwarePropertiesContext.BackButton(ops._okText, null)}
+                       : new PageButton[] {AbstractPageButton.CANCEL_BUTTON, new OkButton(ops._okText)});
     _op = op;
+    _ops = ops;
     _urn = urn;
     final HardwareManager mgr = HardwareManagerFactory.getInstance().getHardwareManager();
     final ProvisionTarget target = mgr.getProvisionTarget(urn);
@@ -93,13 +133,14 @@ public abstract class ProvisionTargetEditor extends AbstractPageContext {
     _members = new DataObject[members.length];
     for (int i = 0; i < members.length; i++) {
       _memberUrns[i] = members[i].getUrn();
-      _members[i] = newMemberRow(members[i]);
+      _members[i] = new HardwareHistoryContext.Row(ops._memberKeys, getMemberValues(members[i]));
     }
   }
 
   protected ProvisionTargetEditor(ProvisionTargetEditor other) {
     super(other);
     _op = other._op;
+    _ops = other._ops;
     _urn = other._urn;
     _state = other._state;
     _imageUrn = other._imageUrn;
@@ -113,27 +154,11 @@ public abstract class ProvisionTargetEditor extends AbstractPageContext {
   /** @return The members (nodes) of the target. */
   protected abstract ProvisionTarget[] getMembers(ProvisionTarget target) throws LocalizedException;
 
-  /** @return The row of a member, with the keys of the member columns. */
-  protected abstract DataObject newMemberRow(ProvisionTarget member) throws LocalizedException;
-
-  protected abstract TableColumnData[] getMemberColumns();
-
-  /** @return The page of the operation, relative to the console path. */
-  protected abstract String getOperationPage(int op);
-
-  protected abstract ResourceKey getEditSuccessKey();
-
-  /** @return The message "operation {0} completed". */
-  protected abstract ResourceKey getOperationSuccessKey();
-
-  /** @return The message "operation {0} failed: {1}". */
-  protected abstract ResourceKey getOperationFailKey();
-
-  /** @return The message when no member is chosen to remove. */
-  protected abstract ResourceKey getNoMemberSelectedKey();
+  /** @return The values of the member columns of a member. */
+  protected abstract Object[] getMemberValues(ProvisionTarget member) throws LocalizedException;
 
   public String getPage() {
-    return _consolePath + "/" + getOperationPage(_op);
+    return _consolePath + "/" + _ops._pages[_op];
   }
 
   public int getOperation() {
@@ -167,13 +192,13 @@ public abstract class ProvisionTargetEditor extends AbstractPageContext {
   PageForward apply(PageInfo pageInfo) throws LocalizedException {
     final ProvisionContext ctx = ProvisionContext.getProvisionContext(pageInfo);
     final String opName = getTitle(ctx.getLocale());
-    PageMessageData msg = new PageMessageData(PageMessageData.CONFIRMAITON, getOperationSuccessKey(),
+    PageMessageData msg = new PageMessageData(PageMessageData.CONFIRMAITON, _ops._operationSuccess,
                                               new Object[] {opName});
     try {
       if (EDIT == _op) {
         setFormValues(pageInfo);
         HardwareManagerFactory.getInstance().getHardwareManager().setProvisionTargetIdentifiers(_state);
-        msg = new PageMessageData(PageMessageData.CONFIRMAITON, getEditSuccessKey(), null);
+        msg = new PageMessageData(PageMessageData.CONFIRMAITON, _ops._editSuccess, null);
       }
       else if (DELETE == _op) {
         HardwareManagerFactory.getInstance().getHardwareManager().deleteProvisionTarget(_urn);
@@ -186,7 +211,7 @@ public abstract class ProvisionTargetEditor extends AbstractPageContext {
           }
         }
         if (urns.isEmpty()) {
-          setMessage(new PageMessageData(PageMessageData.ERROR, getNoMemberSelectedKey(), null));
+          setMessage(new PageMessageData(PageMessageData.ERROR, _ops._noMemberSelected, null));
           return null;
         }
         newAssignment(ProvisioningAssignmentSubtype.DELETE, (URN[])urns.toArray(new URN[urns.size()]), opName);
@@ -194,7 +219,7 @@ public abstract class ProvisionTargetEditor extends AbstractPageContext {
     }
     catch (LocalizedException err) {
       ProvisionContext.LOGGER.error(err.getMessage(), err);
-      msg = new PageMessageData(PageMessageData.ERROR, getOperationFailKey(),
+      msg = new PageMessageData(PageMessageData.ERROR, _ops._operationFail,
                                 new Object[] {opName, err.getMessage(ctx.getLocale())});
     }
     return backToSubtab(ctx, msg);
@@ -252,7 +277,7 @@ public abstract class ProvisionTargetEditor extends AbstractPageContext {
       return (null == _status) ? null : _status.toString(rc.getLocaleContext().getLocale());
     }
     else if (COLUMN_FORMATS_KEY.equals(key)) {
-      return TableColumnData.toDataObjectList(getMemberColumns());
+      return TableColumnData.toDataObjectList(_ops._memberColumns);
     }
     else if (MEMBERS_KEY.equals(key)) {
       return new ArrayDataSet(_members);
@@ -284,13 +309,13 @@ public abstract class ProvisionTargetEditor extends AbstractPageContext {
         return null;
       }
       PageMessageData msg = new PageMessageData(PageMessageData.CONFIRMAITON,
-                                                editor.getOperationSuccessKey(), new Object[] {opName});
+                                                editor._ops._operationSuccess, new Object[] {opName});
       try {
         editor.newAssignment(ProvisioningAssignmentSubtype.ADD_NODE, urns, opName);
       }
       catch (LocalizedException err) {
         ProvisionContext.LOGGER.error(err.getMessage(), err);
-        msg = new PageMessageData(PageMessageData.ERROR, editor.getOperationFailKey(),
+        msg = new PageMessageData(PageMessageData.ERROR, editor._ops._operationFail,
                                   new Object[] {opName, err.getMessage(ctx.getLocale())});
       }
       return backToSubtab(ctx, msg);

@@ -1,16 +1,20 @@
 package oracle.sysman.emgc.provision.ui.controller.hardware;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
 import java.util.Locale;
 
 import oracle.sysman.emSDK.svlt.PageForward;
-import oracle.sysman.emgc.provision.RepositoryRule;
 import oracle.sysman.emgc.provision.URN;
 import oracle.sysman.emgc.provision.hardware.HardwareManager;
 import oracle.sysman.emgc.provision.hardware.HardwareManagerFactory;
+import oracle.sysman.emgc.provision.jobs.commands.JobTestData;
 import oracle.sysman.emgc.provision.ui.FakeConsole;
 import oracle.sysman.emgc.provision.ui.controller.ProvisioningController;
+import oracle.sysman.emgc.provision.ui.controller.component.ChooserController;
+import oracle.sysman.emgc.provision.ui.model.assignment.CreateWizardContext;
 import oracle.sysman.emgc.provision.ui.model.hardware.ProvisionTargetTable;
 
 import org.junit.Before;
@@ -25,7 +29,7 @@ public class HardwareControllerTest
   private static final String SUBTAB = "provision/hardware/hardware";
 
   @Rule
-  public final RepositoryRule repo = new RepositoryRule();
+  public final JobTestData repo = new JobTestData();
 
   private final FakeConsole _console = new FakeConsole();
   private HardwareManager _mgr;
@@ -39,17 +43,23 @@ public class HardwareControllerTest
     _mgr.getOrCreateHardwareServer("host2.example.com");
   }
 
-  @Test
-  public void searchThenEditPropertiesOfTheSelectedServer() throws Exception
+  /** Opens the hardware subtab and finds host1 only. */
+  private void findHost1() throws Exception
   {
     PageForward fwd = _console.request(new ProvisioningController(), "provision/provisioning",
                                        "event", "provSubtabEvent", "provSubtab", "LBL_SubtabHardware");
     assertEquals("/em/console/" + SUBTAB, fwd.getPage());
     _console.request(new HardwareController(), SUBTAB, "event", "search", "namePattern", "host1*");
+  }
+
+  @Test
+  public void searchThenEditPropertiesOfTheSelectedServer() throws Exception
+  {
+    findHost1();
     final ProvisionTargetTable table = (ProvisionTargetTable) _console.session().getSearch();
     assertEquals(1, table.getResultData().getLength());
 
-    fwd = _console.request(new HardwareController(), SUBTAB, "hardwareServers:selected", "0",
+    PageForward fwd = _console.request(new HardwareController(), SUBTAB, "hardwareServers:selected", "0",
                                        "SelectionButtonName", "LBL_EditProperties");
     assertEquals("/em/console/provision/hardware/edit_hardware_properties", fwd.getPage());
 
@@ -60,6 +70,26 @@ public class HardwareControllerTest
                  _console.session().getMessage().getMessage(Locale.ENGLISH));
     assertEquals("Web server", _mgr.getProvisionTargetIdentifiers(_host1).getLabel());
     assertEquals("SN-1", _mgr.getHardwareServerIdentifiers(_host1).getSerialNumber());
+  }
+
+  @Test
+  public void provisionOpensTheWizardOfTheChosenImageWithTheSelectedServer() throws Exception
+  {
+    final URN image = repo.image("el5");
+    findHost1();
+
+    PageForward fwd = _console.request(new HardwareController(), SUBTAB, "hardwareServers:selected", "0",
+                                       "SelectionButtonName", "LBL_Provision");
+    assertEquals("/em/console/provision/components/chooser", fwd.getPage());
+    final String chooser = "provision/components/chooser";
+    _console.request(new ChooserController(), chooser, "libraryTree:selected", image.toString());
+    fwd = _console.request(new ChooserController(), chooser, "PageButtonName", "LBL_OkButton");
+
+    assertEquals("/em/console/provision/assignments/create_assignment", fwd.getPage());
+    final CreateWizardContext wizard = (CreateWizardContext) _console.session().getLevelOnePage();
+    assertEquals(image, wizard.getCurrentPropertyData().getAssignmentState().getImageUrn());
+    assertTrue(Arrays.asList(wizard.getCurrentPropertyData().getHardwareServerTable()
+                                         .getHardwareServerURN()).contains(_host1));
   }
 
   @Test

@@ -1,12 +1,17 @@
 package oracle.sysman.emgc.provision.ui.model.hardware.cluster;
 
-import oracle.cabo.ui.data.DataObject;
+import oracle.sysman.emSDK.svlt.PageForward;
+import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emgc.provision.ProvisionTargetType;
 import oracle.sysman.emgc.provision.URN;
+import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentSubtype;
+import oracle.sysman.emgc.provision.hardware.HardwareManagerFactory;
 import oracle.sysman.emgc.provision.hardware.ProvisionTarget;
 import oracle.sysman.emgc.provision.hardware.cluster.Cluster;
 import oracle.sysman.emgc.provision.hardware.cluster.ClusterNode;
-import oracle.sysman.emgc.provision.ui.model.hardware.HardwareHistoryContext;
+import oracle.sysman.emgc.provision.ui.model.AbstractPageContext;
+import oracle.sysman.emgc.provision.ui.model.ProvisionContext;
+import oracle.sysman.emgc.provision.ui.model.assignment.CreateWizardContext;
 import oracle.sysman.emgc.provision.ui.model.hardware.ProvisionTargetEditor;
 import oracle.sysman.emgc.provision.ui.model.hardware.ProvisionTargetTable;
 import oracle.sysman.emgc.provision.ui.model.search.SelectionButton;
@@ -16,7 +21,7 @@ import oracle.sysman.emgc.provision.util.ResourceKey;
 
 /**
  * The page of an operation on a cluster (view, edit, delete, remove nodes), and the table
- * of the cluster subtab.
+ * of the cluster subtab (whose Add Node opens the assignment wizard).
  */
 public class ClusterEditor extends ProvisionTargetEditor {
   public static final String TABLE_NAME = "clusters";
@@ -28,27 +33,31 @@ public class ClusterEditor extends ProvisionTargetEditor {
     new TableColumnData(ClusterModelRsrc.LBL_STATUS, TableColumnData.LEFT_ALIGNED, null),
     new TableColumnData(ClusterModelRsrc.LBL_NODE_COUNT, TableColumnData.RIGHT_ALIGNED, null)
   };
-  private static final TableColumnData[] NODE_COLUMNS = {
-    new TableColumnData(ClusterModelRsrc.LBL_HW_LABEL, TableColumnData.LEFT_ALIGNED, null),
-    new TableColumnData(ClusterModelRsrc.LBL_HOST_NAME, TableColumnData.LEFT_ALIGNED, null),
-    new TableColumnData(ClusterModelRsrc.LBL_NODE_STATUS, TableColumnData.LEFT_ALIGNED, null)
-  };
-  private static final String[] NODE_KEYS = {"label", "hostname", "status"};
   private static final SelectionButton[] BUTTONS = {
     new Button(ClusterModelRsrc.LBL_VIEW, ClusterModelRsrc.LBL_VIEW_DESC, VIEW),
     new Button(ClusterModelRsrc.LBL_EDIT, ClusterModelRsrc.LBL_EDIT_DESC, EDIT),
+    new AddNodeButton(),
     new Button(ClusterModelRsrc.LBL_REMOVE_NODE, ClusterModelRsrc.LBL_REMOVE_NODE_DESC, REMOVE),
     new Button(ClusterModelRsrc.LBL_DELETE, ClusterModelRsrc.LBL_DELETE_DESC, DELETE),
     new Button(ClusterModelRsrc.LBL_HISTORY, ClusterModelRsrc.LBL_HISTORY_DESC, Button.HISTORY)
   };
-  private static final ResourceKey[] TITLES =
-    {ClusterModelRsrc.LBL_CLUSTER, ClusterModelRsrc.LBL_EDIT, ClusterModelRsrc.LBL_DELETE,
-     ClusterModelRsrc.LBL_REMOVE_NODE};
-  private static final String[] PAGES =
-    {"view_cluster", "edit_cluster", "delele_cluster", "remove_node"};
+  private static final Operations OPERATIONS = new Operations(
+    new ResourceKey[] {ClusterModelRsrc.LBL_CLUSTER, ClusterModelRsrc.LBL_EDIT, ClusterModelRsrc.LBL_DELETE,
+                       ClusterModelRsrc.LBL_REMOVE_NODE},
+    new String[] {"provision/hardware/cluster/view_cluster", "provision/hardware/cluster/edit_cluster",
+                  "provision/hardware/cluster/delele_cluster", "provision/hardware/cluster/remove_node"},
+    ClusterModelRsrc.LBL_OK,
+    new TableColumnData[] {
+      new TableColumnData(ClusterModelRsrc.LBL_HW_LABEL, TableColumnData.LEFT_ALIGNED, null),
+      new TableColumnData(ClusterModelRsrc.LBL_HOST_NAME, TableColumnData.LEFT_ALIGNED, null),
+      new TableColumnData(ClusterModelRsrc.LBL_NODE_STATUS, TableColumnData.LEFT_ALIGNED, null)
+    },
+    new String[] {"label", "hostname", "status"},
+    ClusterModelRsrc.MSG_EDIT_SUCCESS, ClusterModelRsrc.MSG_OPERATION_SUCCESS,
+    ClusterModelRsrc.MSG_OPERATION_FAIL, ClusterModelRsrc.MSG_REM_NODE_NO_HW_SELECTED);
 
   public ClusterEditor(int op, URN urn) throws LocalizedException {
-    super("clusterEditor", op, TITLES[op], ClusterModelRsrc.LBL_OK, urn);
+    super("clusterEditor", op, OPERATIONS, urn);
   }
 
   private ClusterEditor(ClusterEditor other) {
@@ -72,35 +81,9 @@ public class ClusterEditor extends ProvisionTargetEditor {
     return ((Cluster)target).getClusterNodes();
   }
 
-  protected DataObject newMemberRow(ProvisionTarget member) throws LocalizedException {
+  protected Object[] getMemberValues(ProvisionTarget member) throws LocalizedException {
     final ClusterNode node = (ClusterNode)member;
-    return new HardwareHistoryContext.Row(NODE_KEYS, new Object[] {node.getDisplayName(),
-                                                                   node.getHostname(),
-                                                                   node.getNodeStatus()});
-  }
-
-  protected TableColumnData[] getMemberColumns() {
-    return NODE_COLUMNS;
-  }
-
-  protected String getOperationPage(int op) {
-    return "provision/hardware/cluster/" + PAGES[op];
-  }
-
-  protected ResourceKey getEditSuccessKey() {
-    return ClusterModelRsrc.MSG_EDIT_SUCCESS;
-  }
-
-  protected ResourceKey getOperationSuccessKey() {
-    return ClusterModelRsrc.MSG_OPERATION_SUCCESS;
-  }
-
-  protected ResourceKey getOperationFailKey() {
-    return ClusterModelRsrc.MSG_OPERATION_FAIL;
-  }
-
-  protected ResourceKey getNoMemberSelectedKey() {
-    return ClusterModelRsrc.MSG_REM_NODE_NO_HW_SELECTED;
+    return new Object[] {node.getDisplayName(), node.getHostname(), node.getNodeStatus()};
   }
 
   private static class Button extends EditorButton {
@@ -110,6 +93,26 @@ public class ClusterEditor extends ProvisionTargetEditor {
 
     protected ProvisionTargetEditor newEditor(int op, URN urn) throws LocalizedException {
       return new ClusterEditor(op, urn);
+    }
+  }
+
+  /**
+   * Opens the wizard of an assignment of the image of the selected cluster that adds the
+   * hardware servers chosen in it as nodes.
+   */
+  private static class AddNodeButton extends ProvisionTargetTable.TargetButton {
+    private AddNodeButton() {
+      super(ClusterModelRsrc.LBL_ADD_NODE, ClusterModelRsrc.LBL_ADD_NODE_DESC, ClusterModelRsrc.MSG_SELECT_CLUSTER);
+    }
+
+    protected PageForward onTarget(PageInfo pageInfo, ProvisionContext ctx, URN urn)
+              throws LocalizedException
+    {
+      final URN image = HardwareManagerFactory.getInstance().getHardwareManager().getProvisionTarget(urn)
+                          .getImageUrn();
+      final AbstractPageContext wizard = new CreateWizardContext(image, ProvisioningAssignmentSubtype.ADD_NODE);
+      ctx.setLevelOnePage(wizard);
+      return new PageForward(wizard.getPage(), true);
     }
   }
 }

@@ -29,6 +29,8 @@ public class ClusterModelRsrc extends ResourceKey {
   static final ResourceKey LBL_VIEW_DESC = new ClusterModelRsrc("LBL_ViewDesc");
   static final ResourceKey LBL_EDIT = new ClusterModelRsrc("LBL_Edit");
   static final ResourceKey LBL_EDIT_DESC = new ClusterModelRsrc("LBL_EditDesc");
+  static final ResourceKey LBL_ADD_NODE = new ClusterModelRsrc("LBL_AddNode");
+  static final ResourceKey LBL_ADD_NODE_DESC = new ClusterModelRsrc("LBL_AddNodeDesc");
   static final ResourceKey LBL_REMOVE_NODE = new ClusterModelRsrc("LBL_RemoveNode");
   static final ResourceKey LBL_REMOVE_NODE_DESC = new ClusterModelRsrc("LBL_RemoveNodeDesc");
   static final ResourceKey LBL_DELETE = new ClusterModelRsrc("LBL_Delete");

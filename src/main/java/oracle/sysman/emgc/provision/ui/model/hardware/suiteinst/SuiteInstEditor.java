@@ -1,12 +1,10 @@
 package oracle.sysman.emgc.provision.ui.model.hardware.suiteinst;
 
-import oracle.cabo.ui.data.DataObject;
 import oracle.sysman.emgc.provision.ProvisionTargetType;
 import oracle.sysman.emgc.provision.URN;
 import oracle.sysman.emgc.provision.hardware.ProvisionTarget;
 import oracle.sysman.emgc.provision.hardware.suiteinst.SuiteInstance;
 import oracle.sysman.emgc.provision.hardware.suiteinst.SuiteInstanceMember;
-import oracle.sysman.emgc.provision.ui.model.hardware.HardwareHistoryContext;
 import oracle.sysman.emgc.provision.ui.model.hardware.ProvisionTargetEditor;
 import oracle.sysman.emgc.provision.ui.model.hardware.ProvisionTargetTable;
 import oracle.sysman.emgc.provision.ui.model.search.SelectionButton;
@@ -28,12 +26,6 @@ public class SuiteInstEditor extends ProvisionTargetEditor {
     new TableColumnData(SuiteInstModelRsrc.LBL_STATUS, TableColumnData.LEFT_ALIGNED, null),
     new TableColumnData(SuiteInstModelRsrc.LBL_NODE_COUNT, TableColumnData.RIGHT_ALIGNED, null)
   };
-  private static final TableColumnData[] MEMBER_COLUMNS = {
-    new TableColumnData(SuiteInstModelRsrc.LBL_NAME, TableColumnData.LEFT_ALIGNED, null),
-    new TableColumnData(SuiteInstModelRsrc.LBL_TYPE, TableColumnData.LEFT_ALIGNED, null),
-    new TableColumnData(SuiteInstModelRsrc.LBL_STATUS, TableColumnData.LEFT_ALIGNED, null)
-  };
-  private static final String[] MEMBER_KEYS = {"label", "type", "status"};
   private static final SelectionButton[] BUTTONS = {
     new Button(SuiteInstModelRsrc.LBL_VIEW, SuiteInstModelRsrc.LBL_VIEW_DESC, VIEW),
     new Button(SuiteInstModelRsrc.LBL_EDIT, SuiteInstModelRsrc.LBL_EDIT_DESC, EDIT),
@@ -42,15 +34,25 @@ public class SuiteInstEditor extends ProvisionTargetEditor {
     new Button(SuiteInstModelRsrc.LBL_DELETE, SuiteInstModelRsrc.LBL_DELETE_DESC, DELETE),
     new Button(SuiteInstModelRsrc.LBL_HISTORY, SuiteInstModelRsrc.LBL_HISTORY_DESC, Button.HISTORY)
   };
-  private static final ResourceKey[] TITLES =
-    {SuiteInstModelRsrc.LBL_SUITE_INST, SuiteInstModelRsrc.LBL_EDIT, SuiteInstModelRsrc.LBL_DELETE,
-     SuiteInstModelRsrc.LBL_REMOVE_HW, SuiteInstModelRsrc.LBL_ADD_HW};
-  private static final String[] PAGES =
-    {"suiteinst/view_suiteinst", "suiteinst/edit_suiteinst", "cluster/delele_suitinst",
-     "cluster/remove_hw", "cluster/add_hw"};
+  private static final Operations OPERATIONS = new Operations(
+    new ResourceKey[] {SuiteInstModelRsrc.LBL_SUITE_INST, SuiteInstModelRsrc.LBL_EDIT,
+                       SuiteInstModelRsrc.LBL_DELETE, SuiteInstModelRsrc.LBL_REMOVE_HW,
+                       SuiteInstModelRsrc.LBL_ADD_HW},
+    new String[] {"provision/hardware/suiteinst/view_suiteinst", "provision/hardware/suiteinst/edit_suiteinst",
+                  "provision/hardware/cluster/delele_suitinst", "provision/hardware/cluster/remove_hw",
+                  "provision/hardware/cluster/add_hw"},
+    SuiteInstModelRsrc.LBL_OK,
+    new TableColumnData[] {
+      new TableColumnData(SuiteInstModelRsrc.LBL_NAME, TableColumnData.LEFT_ALIGNED, null),
+      new TableColumnData(SuiteInstModelRsrc.LBL_TYPE, TableColumnData.LEFT_ALIGNED, null),
+      new TableColumnData(SuiteInstModelRsrc.LBL_STATUS, TableColumnData.LEFT_ALIGNED, null)
+    },
+    new String[] {"label", "type", "status"},
+    SuiteInstModelRsrc.MSG_EDIT_SUCCESS, SuiteInstModelRsrc.MSG_OPERATION_SUCCESS,
+    SuiteInstModelRsrc.MSG_OPERATION_FAIL, SuiteInstModelRsrc.MSG_REM_HW_NO_HW_SELECTED);
 
   public SuiteInstEditor(int op, URN urn) throws LocalizedException {
-    super("suiteInstEditor", op, TITLES[op], SuiteInstModelRsrc.LBL_OK, urn);
+    super("suiteInstEditor", op, OPERATIONS, urn);
   }
 
   private SuiteInstEditor(SuiteInstEditor other) {
@@ -74,35 +76,9 @@ public class SuiteInstEditor extends ProvisionTargetEditor {
     return ((SuiteInstance)target).getSuiteInstanceMembers();
   }
 
-  protected DataObject newMemberRow(ProvisionTarget member) throws LocalizedException {
+  protected Object[] getMemberValues(ProvisionTarget member) throws LocalizedException {
     final SuiteInstanceMember m = (SuiteInstanceMember)member;
-    return new HardwareHistoryContext.Row(MEMBER_KEYS, new Object[] {m.getDisplayName(),
-                                                                     m.getTargetType(),
-                                                                     m.getMemberStatus()});
-  }
-
-  protected TableColumnData[] getMemberColumns() {
-    return MEMBER_COLUMNS;
-  }
-
-  protected String getOperationPage(int op) {
-    return "provision/hardware/" + PAGES[op];
-  }
-
-  protected ResourceKey getEditSuccessKey() {
-    return SuiteInstModelRsrc.MSG_EDIT_SUCCESS;
-  }
-
-  protected ResourceKey getOperationSuccessKey() {
-    return SuiteInstModelRsrc.MSG_OPERATION_SUCCESS;
-  }
-
-  protected ResourceKey getOperationFailKey() {
-    return SuiteInstModelRsrc.MSG_OPERATION_FAIL;
-  }
-
-  protected ResourceKey getNoMemberSelectedKey() {
-    return SuiteInstModelRsrc.MSG_REM_HW_NO_HW_SELECTED;
+    return new Object[] {m.getDisplayName(), m.getTargetType(), m.getMemberStatus()};
   }
 
   private static class Button extends EditorButton {

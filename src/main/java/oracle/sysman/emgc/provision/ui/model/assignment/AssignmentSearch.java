@@ -206,9 +206,12 @@ public class AssignmentSearch extends AbstractTableSearch
   /** A button acting on the selected assignment. */
   private abstract static class AssignmentButton extends AbstractSelectionButton
   {
+    private final ResourceKey _text;
+
     private AssignmentButton(ResourceKey text, ResourceKey desc)
     {
       super(text, desc, null);
+      _text = text;
     }
 
     public final PageForward handleClickEvent(PageInfo pageInfo, AbstractSearch search)
@@ -217,12 +220,10 @@ public class AssignmentSearch extends AbstractTableSearch
       AssignmentTableItem item = (AssignmentTableItem)search.getSelectedItem();
       if (null == item) {
         throw new LocalizedException(AssignModelRsrc.MSG_NO_ASSIGNMENT_SELECTED,
-                                     new Object[] {getValueKey()});
+                                     new Object[] {_text});
       }
       return handleClickEvent(pageInfo, (AssignmentSearch)search, item);
     }
-
-    abstract ResourceKey getValueKey();
 
     abstract PageForward handleClickEvent(PageInfo pageInfo, AssignmentSearch search,
                                           AssignmentTableItem item)
@@ -274,11 +275,6 @@ public class AssignmentSearch extends AbstractTableSearch
       super(AssignModelRsrc.OP_VIEW, AssignModelRsrc.OP_VIEW_ASS_DESC);
     }
 
-    ResourceKey getValueKey()
-    {
-      return AssignModelRsrc.OP_VIEW;
-    }
-
     PageForward handleClickEvent(PageInfo pageInfo, AssignmentSearch search, AssignmentTableItem item)
       throws LocalizedException
     {
@@ -293,11 +289,6 @@ public class AssignmentSearch extends AbstractTableSearch
       super(AssignModelRsrc.OP_EDIT, AssignModelRsrc.OP_EDIT_ASS_DESC);
     }
 
-    ResourceKey getValueKey()
-    {
-      return AssignModelRsrc.OP_EDIT;
-    }
-
     PageForward handleClickEvent(PageInfo pageInfo, AssignmentSearch search, AssignmentTableItem item)
       throws LocalizedException
     {
@@ -310,11 +301,6 @@ public class AssignmentSearch extends AbstractTableSearch
     private CancelButton()
     {
       super(AssignModelRsrc.OP_CANCEL, AssignModelRsrc.OP_CANCEL_ASS);
-    }
-
-    ResourceKey getValueKey()
-    {
-      return AssignModelRsrc.OP_CANCEL;
     }
 
     PageForward handleClickEvent(PageInfo pageInfo, AssignmentSearch search, AssignmentTableItem item)
@@ -339,11 +325,6 @@ public class AssignmentSearch extends AbstractTableSearch
       super(AssignModelRsrc.OP_EDIT_CONFIG_PROPERTY, AssignModelRsrc.OP_EDIT_CONFIG_PROPERTY_DESC);
     }
 
-    ResourceKey getValueKey()
-    {
-      return AssignModelRsrc.OP_EDIT_CONFIG_PROPERTY;
-    }
-
     PageForward handleClickEvent(PageInfo pageInfo, AssignmentSearch search, AssignmentTableItem item)
       throws LocalizedException
     {
@@ -362,11 +343,6 @@ public class AssignmentSearch extends AbstractTableSearch
       super(AssignModelRsrc.OP_PROGRESS_STATUS, AssignModelRsrc.OP_PROGRESS_STATUS_DESC);
     }
 
-    ResourceKey getValueKey()
-    {
-      return AssignModelRsrc.OP_PROGRESS_STATUS;
-    }
-
     PageForward handleClickEvent(PageInfo pageInfo, AssignmentSearch search, AssignmentTableItem item)
       throws LocalizedException
     {
@@ -379,11 +355,6 @@ public class AssignmentSearch extends AbstractTableSearch
     private CreateLikeButton()
     {
       super(AssignModelRsrc.OP_CREATE_LIKE, AssignModelRsrc.OP_CREATE_LIKE_DESC);
-    }
-
-    ResourceKey getValueKey()
-    {
-      return AssignModelRsrc.OP_CREATE_LIKE;
     }
 
     PageForward handleClickEvent(PageInfo pageInfo, AssignmentSearch search, AssignmentTableItem item)
@@ -401,11 +372,6 @@ public class AssignmentSearch extends AbstractTableSearch
     private RetryButton()
     {
       super(AssignModelRsrc.OP_RETRY, AssignModelRsrc.OP_RETRY_DESC);
-    }
-
-    ResourceKey getValueKey()
-    {
-      return AssignModelRsrc.OP_RETRY;
     }
 
     PageForward handleClickEvent(PageInfo pageInfo, AssignmentSearch search, AssignmentTableItem item)

@@ -18,8 +18,11 @@ import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentType;
 import oracle.sysman.emgc.provision.assignment.ProvisioningImageAssignment;
 import oracle.sysman.emgc.provision.assignment.ProvisioningSuiteAssignment;
 import oracle.sysman.emgc.provision.assignment.StaleDataException;
+import oracle.sysman.emgc.provision.component.Component;
+import oracle.sysman.emgc.provision.component.ComponentManagerFactory;
 import oracle.sysman.emgc.provision.component.Reference;
 import oracle.sysman.emgc.provision.component.properties.PropertyDictionary;
+import oracle.sysman.emgc.provision.component.properties.PropertySetter;
 import oracle.sysman.emgc.provision.context.ContextSensitive;
 import oracle.sysman.emgc.provision.context.ProvisionContext;
 import oracle.sysman.emgc.provision.impl.assignment.dao.ProvisionAssignmentDAO;
@@ -73,7 +76,8 @@ public class AssignmentManagerImpl implements AssignmentManager, ContextSensitiv
 
   /**
    * A new assignment of the image by the caller, created now, with the
-   * default assignment properties.
+   * default assignment properties and the properties of the image under
+   * <code>NAME_Image</code>.
    */
   public ProvisioningAssignmentState newImageAssignmentState(URN imageUrn) throws AssignmentException
   {
@@ -82,8 +86,12 @@ public class AssignmentManagerImpl implements AssignmentManager, ContextSensitiv
     {
       state.setUrn(AssignmentURNFactory.newAssignmentURN(UUID.randomUUID().toString()));
       PropertyDictionary dict = AssignmentManagerFactory.getInstance().getDefaultAssignmentTypes();
+      Component image = ComponentManagerFactory.getInstance().getComponentManager().getComponent(imageUrn);
+      dict.importPropertyTypes(image.getFullPropertyDictionary(), IMAGE_PROPERTIES);
+      PropertySetter props = dict.newProperties();
+      props.set(IMAGE_PROPERTIES, image.getFullConfigurationProperties().get());
       state.setConfigurationPropertiesTypes(dict);
-      state.setConfigurationProperties(dict.newProperties());
+      state.setConfigurationProperties(props);
     }
     catch (AssignmentException e)
     {

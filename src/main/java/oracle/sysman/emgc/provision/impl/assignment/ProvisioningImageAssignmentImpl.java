@@ -48,9 +48,11 @@ public class ProvisioningImageAssignmentImpl extends ProvisioningAssignmentImpl
     return _assignmentState.getProvisioningTargets();
   }
 
+  /** @return the hardware servers of this assignment, none for a default image */
   public URN[] getProvisioningHWTargets() throws AssignmentException
   {
-    return _assignmentdao.findAllHWTargets(getAssignmentGuid());
+    URN[] hwUrns = _assignmentdao.findAllHWTargets(getAssignmentGuid());
+    return null == hwUrns ? new URN[0] : hwUrns;
   }
 
   /** @return the hardware servers of this assignment in that status, or null */

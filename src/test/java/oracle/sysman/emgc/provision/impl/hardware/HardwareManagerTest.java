@@ -13,7 +13,6 @@ import oracle.sysman.emgc.provision.OperationStatus;
 import oracle.sysman.emgc.provision.OperationType;
 import oracle.sysman.emgc.provision.ProvisionStatusType;
 import oracle.sysman.emgc.provision.ProvisionTargetType;
-import oracle.sysman.emgc.provision.RepositoryRule;
 import oracle.sysman.emgc.provision.URN;
 import oracle.sysman.emgc.provision.assignment.AssignmentManager;
 import oracle.sysman.emgc.provision.assignment.AssignmentManagerFactory;
@@ -38,6 +37,7 @@ import oracle.sysman.emgc.provision.impl.component.ComponentURNFactory;
 import oracle.sysman.emgc.provision.impl.hardware.cluster.ClusterImpl;
 import oracle.sysman.emgc.provision.impl.hardware.suiteinst.SuiteInstanceImpl;
 import oracle.sysman.emgc.provision.impl.hardware.suiteinst.SuiteInstanceMemberImpl;
+import oracle.sysman.emgc.provision.jobs.commands.JobTestData;
 import oracle.sysman.emgc.provision.jobs.commands.JobsRsrc;
 
 import org.junit.Before;
@@ -50,9 +50,10 @@ import org.junit.Test;
 public class HardwareManagerTest
 {
   @Rule
-  public RepositoryRule repo = new RepositoryRule();
+  public JobTestData repo = new JobTestData();
 
   private HardwareManager _mgr;
+  private URN _image;
 
   @Before
   public void open() throws Exception
@@ -167,7 +168,7 @@ public class HardwareManagerTest
     hw = _mgr.getHardwareServer(hw.getUrn());
     assertEquals(ProvisionStatusType.PROVISIONED, hw.getStatus());
     assertEquals(ProvisionTargetStatusType.PROVISIONED, hw.getProvisionTargetStatus());
-    assertEquals(image(), hw.getImageUrn());
+    assertEquals(_image, hw.getImageUrn());
     assertNull(hw.getAssignment());
     assertEquals(asnUrn, hw.getLastSuccessfulAssignment().getUrn());
 
@@ -253,7 +254,8 @@ public class HardwareManagerTest
   {
     HardwareServer hw = _mgr.getOrCreateHardwareServer(hostname);
     AssignmentManager asnMgr = AssignmentManagerFactory.getInstance().getAssignmentManager();
-    ProvisioningAssignmentState state = asnMgr.newImageAssignmentState(image());
+    _image = repo.component(ComponentType.IMAGE, "SUB_SingleServerImage", "el5").getUrn();
+    ProvisioningAssignmentState state = asnMgr.newImageAssignmentState(_image);
     state.setProvisioningTargets(new URN[] { hw.getUrn() });
     ProvisioningImageAssignment asn = asnMgr.newImageAssignment(state);
     asn.updateStatusWhenStagingStarts();

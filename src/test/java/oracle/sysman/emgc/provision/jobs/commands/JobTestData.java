@@ -14,7 +14,9 @@ import oracle.sysman.emgc.provision.RepositoryRule;
 import oracle.sysman.emgc.provision.URN;
 import oracle.sysman.emgc.provision.admin.AdminManager;
 import oracle.sysman.emgc.provision.admin.AdminManagerFactory;
+import oracle.sysman.emgc.provision.admin.BootServerState;
 import oracle.sysman.emgc.provision.admin.NetworkConfigurationState;
+import oracle.sysman.emgc.provision.admin.RpmRepositoryState;
 import oracle.sysman.emgc.provision.assignment.AssignmentManager;
 import oracle.sysman.emgc.provision.assignment.AssignmentManagerFactory;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentState;
@@ -70,6 +72,7 @@ public class JobTestData extends RepositoryRule
 
   private URN _network;
   private URN _storage;
+  private URN _bootServer;
 
   protected void before() throws Throwable
   {
@@ -179,11 +182,19 @@ public class JobTestData extends RepositoryRule
 
   /**
    * A single-server image named name referring to a new Linux OS component
-   * (name-os, version 0.1) and new stage directives (name-stage).
+   * (name-os, version 0.1, its RPM repository el5 at http://repo/el5) and new
+   * stage directives (name-stage).
    */
   public URN image(String name) throws Exception
   {
-    osComponent = component(ComponentType.COMPONENT, "SUB_Linux", name + "-os");
+    RpmRepositoryState repo = new RpmRepositoryState();
+    repo.setName(name);
+    repo.setDirectoryPath("http://repo/el5");
+    ComponentState os = components().getComponentState(
+      component(ComponentType.COMPONENT, "SUB_Linux", name + "-os").getUrn());
+    os.getConfigurationProperties().setFromString("NAME_RpmRepository",
+                                                  admin().addRpmRepository(repo).getUrn().toString());
+    osComponent = components().updateComponent(os, false, false);
     stageDirectives = component(ComponentType.DIRECTIVES, null, name + "-stage");
     URN image = component(ComponentType.IMAGE, "SUB_SingleServerImage", name).getUrn();
     refer(image, ReferenceDef.REF_OS_COMPONENT, osComponent);
@@ -245,14 +256,28 @@ public class JobTestData extends RepositoryRule
     state.setProvisioningTargets(targets);
     state.setNetworkProfileUrn(network());
     state.setStagingStorageUrn(storage());
+    state.setBootServerUrn(bootServer());
     return state;
+  }
+
+  /** The boot server boot1 booting from /tftpboot, made once. */
+  public URN bootServer() throws Exception
+  {
+    if (null == _bootServer)
+    {
+      BootServerState boot = new BootServerState();
+      boot.setTftpHostname("boot1");
+      boot.setBootConfigDirectory("/tftpboot");
+      _bootServer = admin().addBootSever(boot).getUrn();
+    }
+    return _bootServer;
   }
 
   /**
    * An image assignment of the targets (servers, or a cluster followed by the
-   * servers it is created on), on network()
-   * and storage(), brought through its life to the status: READY, SCHEDULED,
-   * STAGING, STAGED or PROVISIONED.
+   * servers it is created on), on network(), storage() and bootServer(),
+   * brought through its life to the status: READY, SCHEDULED, STAGING, STAGED
+   * or PROVISIONED.
    */
   public ProvisioningImageAssignment assignment(URN image, ProvisionStatusType status, URN... targets)
     throws Exception

@@ -297,7 +297,7 @@ public class StagingCommandsTest
     assertArrayEquals(new int[] { 4, 23 }, new RefPrereqCommand().executeCommand("RefPrereq", params, manager));
     assertTrue(manager.getOutput(), manager.getOutput().contains("User has sudo access on the machine. Prereq Succeeded."));
     assertTrue(manager.getOutput(), manager.getOutput().contains("The stage user does not belong to dba group. Prereq failed."));
-    assertTrue(manager.getOutput(), manager.getOutput().contains("Failed to get RPM Repository Information"));
+    assertTrue(manager.getOutput(), manager.getOutput().contains("Failed to get the RPM URL"));
   }
 
   @Test

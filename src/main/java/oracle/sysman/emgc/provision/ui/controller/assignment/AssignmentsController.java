@@ -45,7 +45,7 @@ public class AssignmentsController extends AbstractProvisioningPageHandler {
 			}
 			if (ctx.getSearch() instanceof AssignmentSearch) {
 				// the assignments change under the table: show them as they are now
-				ctx.getSearch().refresh();
+				((AssignmentSearch) ctx.getSearch()).search();
 			} else {
 				ctx.setSearch(new AssignmentSearch(), new AssignmentSearch.Controller());
 			}

@@ -10,9 +10,7 @@ import oracle.sysman.emgc.provision.assignment.AssignmentManagerFactory;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignment;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentState;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentSubtype;
-import oracle.sysman.emgc.provision.component.Component;
 import oracle.sysman.emgc.provision.component.ComponentManagerFactory;
-import oracle.sysman.emgc.provision.component.properties.PropertyDictionary;
 import oracle.sysman.emgc.provision.component.properties.PropertySetter;
 import oracle.sysman.emgc.provision.ui.model.CreateEditViewType;
 import oracle.sysman.emgc.provision.util.LocalizedException;
@@ -25,8 +23,6 @@ import oracle.sysman.emgc.provision.util.LocalizedException;
  */
 public class AssignmentPropertyData implements DataObject
 {
-  /** The configuration property holding the properties of the image. */
-  static final String IMAGE_PROPERTIES = "NAME_Image";
   private static final String OS_PROPERTIES = "NAME_Image.REF_OSComponent.";
 
   static final String NFS = "NAME_NFS";
@@ -71,11 +67,7 @@ public class AssignmentPropertyData implements DataObject
   {
     ProvisioningAssignmentState state = getAssignmentManager().newImageAssignmentState(imageUrn);
     state.setAssignmentSubtype(subtype);
-    Component image = ComponentManagerFactory.getInstance().getComponentManager().getComponent(imageUrn);
-    PropertyDictionary dict = state.getConfigurationPropertiesTypes();
-    dict.importPropertyTypes(image.getFullPropertyDictionary(), IMAGE_PROPERTIES);
-    PropertySetter props = dict.newProperties();
-    props.set(IMAGE_PROPERTIES, image.getFullConfigurationProperties().get());
+    PropertySetter props = state.getConfigurationProperties();
     // the files of the image's operating system are the starting entries
     String[] files = { NFS, SYSCTL, NTP, NIS };
     for (int i = 0; i < files.length; i++) {
@@ -86,7 +78,6 @@ public class AssignmentPropertyData implements DataObject
         // the image has no operating system component holding the file
       }
     }
-    state.setConfigurationProperties(props);
     return new AssignmentPropertyData(state, CreateEditViewType.CREATE);
   }
 

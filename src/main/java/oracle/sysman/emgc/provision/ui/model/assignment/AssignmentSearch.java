@@ -84,18 +84,13 @@ public class AssignmentSearch extends AbstractTableSearch
     search();
   }
 
-  public void refresh()
+  /**
+   * Fetches the assignments of the filter's status again; when they cannot be read the
+   * table is left empty.
+   */
+  public void search() throws LocalizedException
   {
-    try {
-      search();
-    }
-    catch (LocalizedException err) {
-      ProvisionContext.LOGGER.error(err.getMessage(), err);
-    }
-  }
-
-  private void search() throws LocalizedException
-  {
+    setResultData(new ListResultDataSet(new ArrayList()));
     ProvisioningAssignmentSearchCriteria criteria = new ProvisioningAssignmentSearchCriteria();
     criteria.setStatusTypes(((AssignmentFilter)getTableSearchCriteria()).getStatusTypes());
     criteria.setMaxResults(MAX_ROWS);

@@ -1,5 +1,6 @@
 package oracle.sysman.emgc.provision.ui.controller.admin;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,10 +8,13 @@ import static org.junit.Assert.assertTrue;
 import java.util.Locale;
 
 import oracle.sysman.emSDK.svlt.PageForward;
-import oracle.sysman.emgc.provision.RepositoryRule;
 import oracle.sysman.emgc.provision.admin.AdminManagerFactory;
 import oracle.sysman.emgc.provision.admin.BootServer;
+import oracle.sysman.emgc.provision.admin.AdminManager;
+import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentState;
 import oracle.sysman.emgc.provision.component.ComponentManagerFactory;
+import oracle.sysman.emgc.provision.jobs.commands.JobTestData;
+import oracle.sysman.emgc.provision.jobs.commands.StageCommand;
 import oracle.sysman.emgc.provision.stage.StagingManagerFactory;
 import oracle.sysman.emgc.provision.ui.FakeConsole;
 import oracle.sysman.emgc.provision.ui.model.ProvisionContext;
@@ -31,7 +35,7 @@ public class AdminControllersTest
   private static final String STAGING = "provision/admin/edit_staging_configuration";
 
   @Rule
-  public final RepositoryRule repo = new RepositoryRule();
+  public final JobTestData repo = new JobTestData();
   @Rule
   public final TemporaryFolder dir = new TemporaryFolder();
 
@@ -92,5 +96,27 @@ public class AdminControllersTest
     final ProvisionContext ctx = console.session();
     assertTrue(ctx.getLevelOnePage() instanceof SoftwareLibContext);
     assertEquals(1, ComponentManagerFactory.getInstance().getComponentManager().getLibraryContentDirectories().length);
+  }
+
+  @Test
+  public void defaultImageStagedFromTheAdminPageIsStagedByTheStageStep() throws Exception
+  {
+    AdminManager admin = repo.admin();
+    ProvisioningAssignmentState state = admin.newAssignmentState(repo.image("el5"));
+    state.setStagingStorageUrn(repo.storage());
+    state.setNetworkProfileUrn(repo.network());
+    state.setBootServerUrn(repo.bootServer());
+    admin.addDefaultImage(state, "10.0.0");
+    repo.conn.commit();
+    console.request(new AdminController(), ADMIN, "event", "stage", "selected",
+                    admin.getDefaultImages()[0].getUrn().toString());
+    console.request(new AdminController(), "provision/admin/stage_def_image", "PageButtonName", "LBL_Ok",
+                    "regPassword", "pw", "regPasswordConf", "pw");
+
+    String asn = admin.getDefaultImages()[0].getAssignment().getUrn().toString();
+    assertArrayEquals(new int[] { 5, 0 }, repo.run(new StageCommand(), "assignment_urn", asn, "username", "u",
+                                                   "password", "p"));
+    assertEquals("http://repo/el5", repo.param("rpm_url"));
+    assertEquals(0, ((String[]) repo.param("hw_servers")).length);
   }
 }

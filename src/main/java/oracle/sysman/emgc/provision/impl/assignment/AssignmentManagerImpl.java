@@ -7,9 +7,12 @@ import java.util.UUID;
 
 import oracle.sysman.emgc.provision.ProvisionStatusType;
 import oracle.sysman.emgc.provision.URN;
+import oracle.sysman.emgc.provision.admin.AdminManagerFactory;
+import oracle.sysman.emgc.provision.admin.BootServer;
 import oracle.sysman.emgc.provision.assignment.AssignmentException;
 import oracle.sysman.emgc.provision.assignment.AssignmentManager;
 import oracle.sysman.emgc.provision.assignment.AssignmentManagerFactory;
+import oracle.sysman.emgc.provision.assignment.AssignmentRsrc;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignment;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentSearchCriteria;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentSearchResults;
@@ -27,6 +30,8 @@ import oracle.sysman.emgc.provision.context.ContextSensitive;
 import oracle.sysman.emgc.provision.context.ProvisionContext;
 import oracle.sysman.emgc.provision.impl.assignment.dao.ProvisionAssignmentDAO;
 import oracle.sysman.emgc.provision.impl.assignment.dao.ProvisionCredentialDAO;
+import oracle.sysman.emgc.provision.stage.StagingManagerFactory;
+import oracle.sysman.emgc.provision.stage.StagingStorage;
 
 import org.apache.log4j.Category;
 
@@ -116,8 +121,7 @@ public class AssignmentManagerImpl implements AssignmentManager, ContextSensitiv
   public ProvisioningImageAssignment newImageAssignment(ProvisioningAssignmentState assignmentState)
       throws AssignmentException
   {
-    ProvisioningAssignmentStateImpl state =
-      new ProvisioningAssignmentStateImpl(assignmentState.getUrn().getGuid(), assignmentState);
+    ProvisioningAssignmentStateImpl state = toSavedState(assignmentState);
     state.setStatus(ProvisionStatusType.ASSIGNED);
     ProvisioningAssignment assignment = toAssignment(state);
     if (assignment.isReady())
@@ -147,7 +151,7 @@ public class AssignmentManagerImpl implements AssignmentManager, ContextSensitiv
     {
       throw new StaleDataException(AssignmentImplRsrc.ASSIGNMENT_ALREADY_MODIFIED, lastModified);
     }
-    ProvisioningAssignmentStateImpl state = new ProvisioningAssignmentStateImpl(guid, assignmentState);
+    ProvisioningAssignmentStateImpl state = toSavedState(assignmentState);
     ProvisioningAssignment assignment = toAssignment(state);
     ProvisionStatusType targetStatus = null;
     if (ProvisionStatusType.ASSIGNED.equals(state.getStatus()) || ProvisionStatusType.READY.equals(state.getStatus()))
@@ -160,8 +164,76 @@ public class AssignmentManagerImpl implements AssignmentManager, ContextSensitiv
     return (ProvisioningImageAssignment) assignment;
   }
 
-  /** The properties of the image in the configuration of an assignment */
+  /** The properties of the image, and of the network profile, in the configuration of an assignment */
   private static final String IMAGE_PROPERTIES = "NAME_Image";
+  private static final String NETWORK_PROPERTIES = AssignmentRsrc.NETWORK_PROFILE_PROPERTY_KEY;
+  private static final String NETWORK_ADAPTERS = NETWORK_PROPERTIES + "." + Component.NET_NAME_NETWORK_CONFIG_KEY;
+
+  /**
+   * @return the copy of the state to write: its configuration holds the
+   *         properties of its network profile under
+   *         <code>NAME_NetworkProfile</code> and the hidden values the jobs
+   *         read (staging storage, boot server, patching group, monitoring
+   *         template)
+   */
+  private ProvisioningAssignmentStateImpl toSavedState(ProvisioningAssignmentState assignmentState)
+      throws AssignmentException
+  {
+    ProvisioningAssignmentStateImpl state =
+      new ProvisioningAssignmentStateImpl(assignmentState.getUrn().getGuid(), assignmentState);
+    try
+    {
+      PropertyDictionary dict = state.getConfigurationPropertiesTypes();
+      Component network = null == state.getNetworkProfileUrn() ? null
+          : ComponentManagerFactory.getInstance().getComponentManager().getComponent(state.getNetworkProfileUrn());
+      if (null != network && null == dict.getType(NETWORK_PROPERTIES))
+      {
+        dict.importPropertyTypes(network.getFullPropertyDictionary(), NETWORK_PROPERTIES);
+      }
+      // the values, but those of a network profile, taken from the profile itself
+      PropertySetter old = state.getConfigurationProperties();
+      PropertySetter props = dict.newProperties();
+      String[] names = old.getMapElementNames();
+      for (int i = 0; i < names.length; i++)
+      {
+        if (!NETWORK_PROPERTIES.equals(names[i]))
+        {
+          props.set(names[i], old.get(names[i]));
+        }
+      }
+      if (null != network && null != network.getFullConfigurationProperties())
+      {
+        props.set(NETWORK_PROPERTIES, network.getFullConfigurationProperties().get());
+        // set again below the profile, its adapter list gives the types of its adapters
+        props.set(NETWORK_ADAPTERS, props.get(NETWORK_ADAPTERS));
+      }
+      if (null != state.getStagingStorageUrn())
+      {
+        StagingStorage storage = StagingManagerFactory.getInstance().getStagingManager()
+            .getStorage(state.getStagingStorageUrn());
+        props.set(AssignmentRsrc.STAGE_SHARED_MOUNTPOINT_PROPERTY_KEY, storage.getSharedMountPoint());
+        props.set(AssignmentRsrc.STAGE_BASE_URL_PROPERTY_KEY, storage.getBaseUrl().toString());
+      }
+      BootServer[] bootServers = AdminManagerFactory.getInstance().getAdminManager().getBootServers();
+      for (int i = 0; null != bootServers && i < bootServers.length; i++)
+      {
+        if (bootServers[i].getUrn().equals(state.getBootServerUrn()))
+        {
+          props.set(AssignmentRsrc.BOOT_SERVER_HOSTNAME_PROPERTY_KEY, bootServers[i].getTftpHostname());
+          props.set(AssignmentRsrc.BOOT_SERVER_PATH_PROPERTY_KEY, bootServers[i].getBootConfigDirectory());
+        }
+      }
+      props.set(AssignmentRsrc.PATCH_GROUP_NAME_PROPERTY_KEY, state.getPatchGroupName());
+      props.set(AssignmentRsrc.MONITORING_TEMPLATE_NAME_PROPERTY_KEY, state.getMonitoringTemplateName());
+      state.setProperties(props);
+    }
+    catch (Exception e)
+    {
+      s_log.error("AssignmentManagerImpl: toSavedState: ", e);
+      throw new AssignmentException(e);
+    }
+    return state;
+  }
 
   /**
    * Keeps the secret values of the properties of the image's components in the

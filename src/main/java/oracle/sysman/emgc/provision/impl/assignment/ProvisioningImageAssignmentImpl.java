@@ -2,13 +2,17 @@ package oracle.sysman.emgc.provision.impl.assignment;
 
 import oracle.sysman.emgc.provision.OperationType;
 import oracle.sysman.emgc.provision.ProvisionStatusType;
+import oracle.sysman.emgc.provision.ProvisionTargetType;
 import oracle.sysman.emgc.provision.URN;
 import oracle.sysman.emgc.provision.assignment.AssignmentException;
+import oracle.sysman.emgc.provision.assignment.AssignmentRsrc;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentState;
 import oracle.sysman.emgc.provision.assignment.ProvisioningImageAssignment;
+import oracle.sysman.emgc.provision.component.Component;
 import oracle.sysman.emgc.provision.component.ComponentManagerFactory;
 import oracle.sysman.emgc.provision.component.properties.PropertyException;
 import oracle.sysman.emgc.provision.component.properties.PropertyGetter;
+import oracle.sysman.emgc.provision.component.properties.PropertySetter;
 import oracle.sysman.emgc.provision.context.ProvisionContext;
 import oracle.sysman.emgc.provision.hardware.HardwareException;
 import oracle.sysman.emgc.provision.hardware.HardwareManagerFactory;
@@ -26,6 +30,10 @@ public class ProvisioningImageAssignmentImpl extends ProvisioningAssignmentImpl
   private static final ComponentManagerFactory COMP_FACTORY = ComponentManagerFactory.getInstance();
   private static final String STAGEJOB = "STAGE-JOB-";
   private static final String STAGEJOBTYPE = "ProvisionJob";
+  /** The network profile's properties, its list of adapters and their configurations by name */
+  private static final String NETWORK = AssignmentRsrc.NETWORK_PROFILE_PROPERTY_KEY;
+  private static final String ADAPTERS = NETWORK + "." + Component.NET_NAME_NETWORK_CONFIG_KEY;
+  private static final String ADAPTER_CONFIG = NETWORK + "." + Component.NET_NAME_ADAPTER_CONFIG_KEY + ".";
 
   public ProvisioningImageAssignmentImpl(final ProvisioningAssignmentState assignmentState,
       final ProvisionContext context)
@@ -194,9 +202,9 @@ public class ProvisioningImageAssignmentImpl extends ProvisioningAssignmentImpl
    */
   protected void startProvisioning(URN[] targetUrns) throws AssignmentException
   {
+    ProvisioningAssignmentStateImpl assignState = updateTargetProperties(targetUrns);
     String stageJobId = submitStageJob(targetUrns);
     updateStatusWhenScheduled(targetUrns, stageJobId);
-    ProvisioningAssignmentStateImpl assignState = updateTargetProperties(targetUrns);
     assignState.setStatus(ProvisionStatusType.SCHEDULED);
     _assignmentdao.updateAssignment(assignState);
     _assignmentState = assignState;
@@ -230,13 +238,54 @@ public class ProvisioningImageAssignmentImpl extends ProvisioningAssignmentImpl
   }
 
   /**
+   * Gives each hardware server of the targets its own properties: the
+   * assignment's configuration (holding the image's properties) with the
+   * values generated for the server as owner, such as the addresses its
+   * network adapters reserve in their network configurations, which are also
+   * put in the profile's list of adapters.
+   *
    * @return a copy of the state, to be written back once the hardware
-   *         servers are scheduled (they take their image and network from
-   *         the assignment when provisioned)
+   *         servers are scheduled
    */
   ProvisioningAssignmentStateImpl updateTargetProperties(URN[] hwUrns) throws AssignmentException
   {
-    return new ProvisioningAssignmentStateImpl(this);
+    ProvisioningAssignmentStateImpl assignState = new ProvisioningAssignmentStateImpl(this);
+    PropertyGetter config = assignState.getConfigurationProperties();
+    boolean network = null != assignState.getConfigurationPropertiesTypes().getType(NETWORK);
+    try
+    {
+      for (int i = 0; i < hwUrns.length; i++)
+      {
+        if (!ProvisionTargetType.HARDWARE_SERVER.getKey().toString().equals(hwUrns[i].getUrnType()))
+        {
+          continue;
+        }
+        PropertySetter own = assignState.getTargetSpecificProperties(hwUrns[i]);
+        PropertySetter props = (null == own ? config : own).getDeepCopy();
+        if (network && null == props.get(NETWORK))
+        {
+          // edited for the server before the assignment held its network profile
+          props.set(NETWORK, config.get(NETWORK));
+        }
+        for (int j = 0; network && null != props.get(NETWORK) && j < props.size(ADAPTERS); j++)
+        {
+          String adapter = ADAPTER_CONFIG + props.getAsString(ADAPTERS + "[" + j + "].NAME_DeviceName");
+          props.generateValue(adapter, hwUrns[i]);
+          if (null != props.get(adapter + ".NAME_IPAddr"))
+          {
+            props.set(ADAPTERS + "[" + j + "].NAME_IPAddr", props.get(adapter + ".NAME_IPAddr"));
+          }
+        }
+        assignState.setTargetSpecificProperties(hwUrns[i], props);
+      }
+    }
+    catch (PropertyException e)
+    {
+      s_log.error("ProvisioningImageAssignmentImpl: updateTargetProperties: ", e);
+      throw new AssignmentException(e);
+    }
+    _assignmentdao.updateAssignmentAndTargets(assignState, null);
+    return assignState;
   }
 
   HardwareServer getHardwareServer(URN hwUrn) throws HardwareException

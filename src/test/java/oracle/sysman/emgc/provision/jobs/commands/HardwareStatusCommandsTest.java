@@ -56,11 +56,12 @@ public class HardwareStatusCommandsTest
     return data.hardware().getHardwareServer(urn);
   }
 
-  /** Sets a configuration property of the assignment as the console does. */
-  private void configure(ProvisioningImageAssignment asn, String name, String value) throws Exception
+  /** Sets the monitoring template and patching group of the assignment as the console does. */
+  private void configure(ProvisioningImageAssignment asn, String template, String patchGroup) throws Exception
   {
     ProvisioningAssignmentState edit = asn.getEditableAssignment();
-    edit.getConfigurationProperties().setFromString(name, value);
+    edit.setMonitoringTemplateName(template);
+    edit.setPatchGroupName(patchGroup);
     data.assignments().updateImageAssignment(edit);
   }
 
@@ -177,7 +178,7 @@ public class HardwareStatusCommandsTest
   @Test
   public void applyMonitoringTemplateAppliesTheTemplateOfTheAssignment() throws Exception
   {
-    configure(assignment(ProvisionStatusType.READY, _hw1), "NAME_MonitoringTemplateName", "linux-hosts");
+    configure(assignment(ProvisionStatusType.READY, _hw1), "linux-hosts", null);
     assertArrayEquals(new int[] { 5, 0 }, data.run(new ApplyMonitoringTemplateToHardwareCommand(),
                       "HARDWARE_URN", _hw1.toString()));
     ResultSet rs = data.conn.createStatement().executeQuery("SELECT TEMPLATE_NAME, HOST_NAME FROM MGMT_PROV_APPLIED_TEMPLATE");
@@ -189,7 +190,7 @@ public class HardwareStatusCommandsTest
   @Test
   public void addHardwareToPatchGroupMovesTheHostFromItsOldGroup() throws Exception
   {
-    configure(assignment(ProvisionStatusType.READY, _hw1), "NAME_PatchGroupName", "web");
+    configure(assignment(ProvisionStatusType.READY, _hw1), null, "web");
     // the patch groups made beforehand with the host patching tool
     data.conn.createStatement().execute("INSERT INTO MGMT_HOSTPATCH_GROUPS (GROUP_NAME) VALUES ('web'), ('old')");
     HostPatchManager patching = HostPatchManager.getInstance();

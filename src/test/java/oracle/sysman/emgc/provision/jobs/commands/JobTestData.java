@@ -15,6 +15,7 @@ import oracle.sysman.emgc.provision.URN;
 import oracle.sysman.emgc.provision.admin.AdminManager;
 import oracle.sysman.emgc.provision.admin.AdminManagerFactory;
 import oracle.sysman.emgc.provision.admin.BootServerState;
+import oracle.sysman.emgc.provision.admin.IPAddressRangeState;
 import oracle.sysman.emgc.provision.admin.NetworkConfigurationState;
 import oracle.sysman.emgc.provision.admin.RpmRepositoryState;
 import oracle.sysman.emgc.provision.assignment.AssignmentManager;
@@ -210,7 +211,7 @@ public class JobTestData extends RepositoryRule
   /**
    * The network profile "lab" (a network component, made once) whose adapter
    * eth0 takes its addresses from the network configuration "lab" (domain
-   * example.com).
+   * example.com, addresses 192.0.2.1-99 named node1...).
    */
   public URN network() throws Exception
   {
@@ -220,6 +221,13 @@ public class JobTestData extends RepositoryRule
       net.setName("lab");
       net.setDomainName("example.com");
       net.setSubnetMask("255.255.255.0");
+      IPAddressRangeState range = new IPAddressRangeState();
+      range.setFirstAddress("192.0.2.1");
+      range.setLastAddress("192.0.2.99");
+      range.setHostnamePattern("node{}");
+      range.setStartingValue(1);
+      range.setState("ready");
+      net.setIPAddressRanges(new IPAddressRangeState[] { range });
       URN config = admin().addNetworkConfiguration(net).getUrn();
       _network = component(ComponentType.NETWORK, null, "lab").getUrn();
       ComponentState state = components().getComponentState(_network);

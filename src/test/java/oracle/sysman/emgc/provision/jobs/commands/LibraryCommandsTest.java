@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.ByteArrayInputStream;
 import java.nio.file.Files;
@@ -14,7 +15,8 @@ import oracle.sysman.emgc.provision.admin.IPAddressRangeState;
 import oracle.sysman.emgc.provision.admin.NetworkConfiguration;
 import oracle.sysman.emgc.provision.admin.NetworkConfigurationState;
 import oracle.sysman.emgc.provision.admin.RpmRepositoryState;
-import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentState;
+import oracle.sysman.emgc.provision.assignment.AssignmentException;
+import oracle.sysman.emgc.provision.assignment.ProvisioningImageAssignment;
 import oracle.sysman.emgc.provision.component.Component;
 import oracle.sysman.emgc.provision.component.ComponentSearchCriteria;
 import oracle.sysman.emgc.provision.component.ComponentState;
@@ -23,8 +25,6 @@ import oracle.sysman.emgc.provision.component.JobStatusType;
 import oracle.sysman.emgc.provision.component.ReferenceDef;
 import oracle.sysman.emgc.provision.component.StateType;
 import oracle.sysman.emgc.provision.component.UploadStatusType;
-import oracle.sysman.emgc.provision.component.properties.PropertyDictionary;
-import oracle.sysman.emgc.provision.component.properties.PropertySetter;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -197,28 +197,31 @@ public class LibraryCommandsTest
   }
 
   @Test
-  public void freeIpAddressOfTheAssignmentReturnsTheAddressesOfItsNetworkProfileToThePool() throws Exception
+  public void freeIpAddressOfTheAssignmentReturnsTheAddressesReservedWhenItsProvisioningStartedToThePool()
+    throws Exception
   {
     oneAddress();
-    URN server = data.server("localhost");
-    Component profile = data.components().getComponent(data.network());
-    // the address of the server's adapter eth0 from the profile's network configuration, kept by the assignment
-    PropertySetter net = profile.getFullConfigurationProperties().getDeepCopy();
-    net.generateValue("NAME_AdapterConfig.eth0", server);
-    net.set("NAME_NetworkConfig[0].NAME_IPAddr", net.get("NAME_AdapterConfig.eth0.NAME_IPAddr"));
-    assertEquals("127.0.0.1", net.get("NAME_NetworkConfig[0].NAME_IPAddr"));
+    URN server = data.server("host1");
+    URN image = data.image("el5");
+    ProvisioningImageAssignment asn = data.assignment(image, ProvisionStatusType.SCHEDULED, server);
+    // the server's adapter eth0 holds the address reserved for it in the profile's network configuration
+    assertEquals("127.0.0.1", asn.getTargetSpecificProperties(server)
+                                 .get("NAME_NetworkProfile.NAME_NetworkConfig[0].NAME_IPAddr"));
     assertEquals(0, data.admin().getNetworkConfigurations()[0].getAvailableAddresses());
-
-    ProvisioningAssignmentState edit = data.assignment(data.image("el5"), ProvisionStatusType.READY, server)
-      .getEditableAssignment();
-    PropertyDictionary dict = edit.getConfigurationPropertiesTypes();
-    dict.importPropertyTypes(profile.getFullPropertyDictionary(), "NAME_NetworkProfile");
-    PropertySetter props = dict.newProperties();
-    props.set("NAME_NetworkProfile", net.get());
-    edit.setTargetSpecificProperties(server, props);
-    data.assignments().updateImageAssignment(edit);
-    assertArrayEquals(new int[] { 5, 0 }, data.run(new FreeIPAddressCommand(), "assignment_urn", edit.getUrn().toString(),
+    // no address is left for another server: its assignment is not scheduled
+    ProvisioningImageAssignment other = data.assignment(image, ProvisionStatusType.READY, data.server("host2"));
+    try
+    {
+      other.initiateProvisioning();
+      fail();
+    }
+    catch (AssignmentException expected)
+    {
+      assertEquals(ProvisionStatusType.READY, data.assignments().getProvisioningAssignment(other.getUrn()).getStatus());
+    }
+    assertArrayEquals(new int[] { 5, 0 }, data.run(new FreeIPAddressCommand(), "assignment_urn", asn.getUrn().toString(),
                       "clear_allIP", "yes", "clear_newIP", "no"));
     assertEquals(1, data.admin().getNetworkConfigurations()[0].getAvailableAddresses());
   }
+
 }

@@ -16,14 +16,11 @@ import oracle.sysman.emSDK.job.CommandManager;
 
 import oracle.sysman.emgc.provision.ProvisionStatusType;
 import oracle.sysman.emgc.provision.URN;
-import oracle.sysman.emgc.provision.admin.RpmRepositoryState;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentState;
 import oracle.sysman.emgc.provision.assignment.ProvisioningImageAssignment;
 import oracle.sysman.emgc.provision.component.Component;
 import oracle.sysman.emgc.provision.component.ComponentType;
 import oracle.sysman.emgc.provision.component.ReferenceDef;
-import oracle.sysman.emgc.provision.component.properties.PropertyDictionary;
-import oracle.sysman.emgc.provision.component.properties.PropertySetter;
 import oracle.sysman.emgc.provision.stage.StagingStorage;
 
 import org.junit.Before;
@@ -81,21 +78,7 @@ public class StagingCommandsTest
   @Test
   public void stageStartsStagingAndGivesTheStagingParameters() throws Exception
   {
-    RpmRepositoryState repo = new RpmRepositoryState();
-    repo.setName("el5");
-    repo.setDirectoryPath("http://repo/el5");
-    URN repoUrn = data.admin().addRpmRepository(repo).getUrn();
     ProvisioningImageAssignment asn = assignment(ProvisionStatusType.SCHEDULED);
-    ProvisioningAssignmentState state = asn.getEditableAssignment();
-    PropertyDictionary dict = state.getConfigurationPropertiesTypes();
-    dict.importPropertyTypes(data.components().getComponent(_image).getFullPropertyDictionary(), "NAME_Image");
-    PropertySetter props = dict.newProperties();
-    props.setFromString("NAME_Image.REF_OSComponent.NAME_RpmRepository", repoUrn.toString());
-    props.setFromString("NAME_StageSharedMountPoint", JobTestData.STAGE_DIR);
-    props.setFromString("NAME_BootServerPath", "/tftpboot");
-    state.setConfigurationProperties(props);
-    data.assignments().updateImageAssignment(state);
-
     assertArrayEquals(new int[] { 5, 0 }, data.run(new StageCommand(), "assignment_urn", asn.getUrn().toString(),
                                                    "username", "u", "password", "p"));
     assertEquals(ProvisionStatusType.STAGING, reload(asn).getStatus());
@@ -103,9 +86,11 @@ public class StagingCommandsTest
     assertEquals("3", data.param("total_steps"));
     assertArrayEquals(new String[] { _imageDir }, (String[]) data.param("image_hw_dirs"));
     assertEquals("http://repo/el5", data.param("rpm_url"));
+    assertEquals(JobTestData.STAGE_DIR, data.param("stage_dir"));
     assertEquals("/tftpboot", data.param("boot_dir"));
     assertEquals("Linux", data.param("OS_Type"));
   }
+
 
   @Test
   public void stageComponentMakesTheComponentDirectoryOnTheStagingServer() throws Exception
@@ -214,7 +199,7 @@ public class StagingCommandsTest
       "username", "u", "password", "p"));
     String file = _imageDir + "/" + asn.getUrn().getGuid() + ".properties";
     data.assertOutput("[agent " + JobTestData.STAGE_HOST + "] put file: " + file);
-    assertEquals(asn.getConfigurationProperties().toNamedValues(), hostFile(JobTestData.STAGE_HOST, file));
+    assertEquals(asn.getTargetSpecificProperties(_hw).toNamedValues(), hostFile(JobTestData.STAGE_HOST, file));
     assertEquals("nfs1:/export /mnt nfs defaults 0 0", hostFile(JobTestData.STAGE_HOST, _imageDir + "/fstab"));
   }
 
@@ -240,7 +225,7 @@ public class StagingCommandsTest
     String file = "/diagnostic/" + asn.getUrn().getGuid() + ".properties";
     assertArrayEquals(new int[] { 5, 0 }, data.run(new DiagnosticsCommand(), "assignment_urn", asn.getUrn().toString(),
       "hw_urn", _hw.toString(), "hw_server_host_name", "host1", "username", "u", "password", "p"));
-    assertEquals(asn.getConfigurationProperties().toNamedValues(), hostFile("host1", file));
+    assertEquals(asn.getTargetSpecificProperties(_hw).toNamedValues(), hostFile("host1", file));
     assertArrayEquals(new String[] { diag.getUrn().toString() }, (String[]) data.param("diagno_component_urns"));
     assertArrayEquals(new String[] { "/diagnostic/diag.sh" }, (String[]) data.param("diagno_target_filenames"));
     assertArrayEquals(new String[] { file }, (String[]) data.param("property_path_for_hws"));

@@ -87,12 +87,15 @@ public class HardwareStatusCommandsTest
   }
 
   @Test
-  public void updateHardwareStatusMarksTheServerProvisioned() throws Exception
+  public void updateHardwareStatusMarksTheServerProvisionedAndTheAssignmentAfterItsLastServer() throws Exception
   {
-    ProvisioningImageAssignment asn = assignment(ProvisionStatusType.STAGED, _hw1);
+    ProvisioningImageAssignment asn = assignment(ProvisionStatusType.STAGED, _hw1, _hw2);
     assertArrayEquals(new int[] { 5, 0 }, data.run(new UpdateHardwareStatusCommand(), "hw_urn", _hw1.toString()));
     assertEquals(ProvisionStatusType.PROVISIONED, hw(_hw1).getStatus());
     assertEquals(asn.getUrn(), hw(_hw1).getLastSuccessfulAssignment().getUrn());
+    assertEquals(ProvisionStatusType.STAGED, data.assignments().getProvisioningAssignment(asn.getUrn()).getStatus());
+    assertArrayEquals(new int[] { 5, 0 }, data.run(new UpdateHardwareStatusCommand(), "hw_urn", _hw2.toString()));
+    assertEquals(ProvisionStatusType.PROVISIONED, data.assignments().getProvisioningAssignment(asn.getUrn()).getStatus());
   }
 
   @Test

@@ -12,6 +12,7 @@ import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentState;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentSubtype;
 import oracle.sysman.emgc.provision.component.ComponentManagerFactory;
 import oracle.sysman.emgc.provision.component.properties.PropertySetter;
+import oracle.sysman.emgc.provision.context.ProvisioningRequest;
 import oracle.sysman.emgc.provision.ui.model.CreateEditViewType;
 import oracle.sysman.emgc.provision.util.LocalizedException;
 
@@ -232,7 +233,7 @@ public class AssignmentPropertyData implements DataObject
 
   /**
    * Creates the assignment (or updates it, when edited) with the hardware servers of the
-   * table as its targets.
+   * table as its targets; if it is refused, nothing of it is written.
    *
    * @return The assignment written.
    */
@@ -247,10 +248,17 @@ public class AssignmentPropertyData implements DataObject
     _state.setNIS(getFile(props, NIS));
     _state.setProvisioningTargets(_hardwareTable.getHardwareServerURN());
     AssignmentManager mgr = getAssignmentManager();
-    if (CreateEditViewType.EDIT.equals(_viewType)) {
-      return mgr.updateImageAssignment(_state);
+    try {
+      if (CreateEditViewType.EDIT.equals(_viewType)) {
+        return mgr.updateImageAssignment(_state);
+      }
+      return mgr.newImageAssignment(_state);
     }
-    return mgr.newImageAssignment(_state);
+    catch (LocalizedException err) {
+      // nothing of a refused assignment is kept
+      ProvisioningRequest.setRollbackOnly();
+      throw err;
+    }
   }
 
   private static String getFile(PropertySetter props, String file)

@@ -1,7 +1,7 @@
 // Stand-in for the EM console's page handler: for each request to its page the console calls
-// handleRequest, which runs handleEvent and, when that does not leave the page, prepareData; then
-// fills the page's segment beans and leaves the page header and navigator path in the request
-// for the renderer.
+// handleRequest, which fills the page's segment beans (which take their values from the request),
+// runs handleEvent and, when that does not leave the page, prepareData; then leaves the page
+// header and navigator path in the request for the renderer.
 package oracle.sysman.emSDK.svlt;
 
 import java.io.IOException;
@@ -27,6 +27,10 @@ public class PageHandler
     throws IOException, ServletException
   {
     final PageInfo pageInfo = new PageInfo(path, properties, queryParams, context, request, response);
+    if (PageHandlerManager.getInstance(context).getPageSegments(path).length > 0)
+    {
+      populatePageSegmentBeans(request, false);
+    }
     PageForward forward = handleEvent(pageInfo);
     if (null == forward)
     {
@@ -34,10 +38,6 @@ public class PageHandler
     }
     if (null == forward)
     {
-      if (PageHandlerManager.getInstance(context).getPageSegments(path).length > 0)
-      {
-        populatePageSegmentBeans(request, false);
-      }
       request.setAttribute(PAGE_HEADER_ATTRIBUTE, getPageHeader(pageInfo));
       request.setAttribute(NAVIGATOR_PATH_ATTRIBUTE, getNavigatorPath(pageInfo));
     }
@@ -75,7 +75,7 @@ public class PageHandler
     PageSegmentContext segmentContext = (PageSegmentContext) request.getAttribute(attribute);
     if (null == segmentContext)
     {
-      segmentContext = new PageSegmentContext(segment);
+      segmentContext = new PageSegmentContext(segment, request);
       request.setAttribute(attribute, segmentContext);
     }
     return segmentContext;

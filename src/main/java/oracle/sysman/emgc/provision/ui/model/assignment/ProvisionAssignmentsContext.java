@@ -1,6 +1,7 @@
 package oracle.sysman.emgc.provision.ui.model.assignment;
 
 import java.sql.Timestamp;
+import java.util.Date;
 
 import oracle.cabo.ui.RenderingContext;
 import oracle.cabo.ui.beans.table.SelectionUtils;
@@ -10,7 +11,9 @@ import oracle.sysman.emSDK.svlt.PageForward;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emgc.provision.ProvisionStatusType;
 import oracle.sysman.emgc.provision.assignment.AssignmentManager;
+import oracle.sysman.emgc.provision.assignment.ProvisioningAssignment;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentSearchCriteria;
+import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentState;
 import oracle.sysman.emgc.provision.ui.model.AbstractPageButton;
 import oracle.sysman.emgc.provision.ui.model.AbstractPageContext;
 import oracle.sysman.emgc.provision.ui.model.CreateEditViewType;
@@ -98,7 +101,7 @@ public class ProvisionAssignmentsContext extends AbstractPageContext
     return super.selectValue(rc, key);
   }
 
-  /** Provisions the selected ready assignments. */
+  /** Provisions the selected ready assignments, starting at the time of the schedule. */
   private static class ProvisionButton extends AbstractPageButton
   {
     private ProvisionButton()
@@ -120,7 +123,13 @@ public class ProvisionAssignmentsContext extends AbstractPageContext
       AssignmentManager mgr = AssignmentPropertyData.getAssignmentManager();
       for (int i = 0; i < rows.length; i++) {
         AssignmentTableItem item = (AssignmentTableItem)ctx._ready.getList()[rows[i]];
-        mgr.getProvisioningAssignment(item.getUrn()).initiateProvisioning();
+        ProvisioningAssignment asn = mgr.getProvisioningAssignment(item.getUrn());
+        if (null != ctx._schedule.getStartTime()) {
+          ProvisioningAssignmentState state = asn.getEditableAssignment();
+          state.setStartTime(new Date(ctx._schedule.getStartTime().getTime()));
+          asn = mgr.updateImageAssignment(state);
+        }
+        asn.initiateProvisioning();
       }
       ProvisionContext provCtx = ProvisionContext.getProvisionContext(pageInfo);
       provCtx.setMessage(new PageMessageData(PageMessageData.CONFIRMAITON, AssignModelRsrc.MSG_PROVISION_SUCCESS, null));

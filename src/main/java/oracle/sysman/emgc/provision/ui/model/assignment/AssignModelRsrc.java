@@ -36,6 +36,8 @@ public class AssignModelRsrc extends ResourceKey {
   static final ResourceKey LBL_NAME = new AssignModelRsrc("LBL_Name");
   static final ResourceKey LBL_IMAGE_PATH = new AssignModelRsrc("LBL_ImagePath");
   static final ResourceKey LBL_STATUS = new AssignModelRsrc("LBL_Status");
+  static final ResourceKey LBL_BOOT_SERVER = new AssignModelRsrc("LBL_BootServer");
+  static final ResourceKey LBL_PATCH_GROUP = new AssignModelRsrc("LBL_PatchGroup");
   static final ResourceKey LBL_START_TIME = new AssignModelRsrc("LBL_StartTime");
   static final ResourceKey LBL_LAST_MODIFIED_BY = new AssignModelRsrc("LBL_LastModifiedBy");
   static final ResourceKey LBL_LAST_MODIFIED_TIME = new AssignModelRsrc("LBL_LastModifiedTime");

@@ -3,8 +3,12 @@ package oracle.sysman.emgc.provision.ui.model.assignment;
 import java.util.Locale;
 
 import oracle.cabo.ui.RenderingContext;
+import oracle.cabo.ui.beans.form.OptionBean;
+import oracle.cabo.ui.beans.message.MessageChoiceBean;
 import oracle.cabo.ui.data.DataObject;
 import oracle.sysman.emgc.provision.URN;
+import oracle.sysman.emgc.provision.admin.AdminManagerFactory;
+import oracle.sysman.emgc.provision.admin.BootServer;
 import oracle.sysman.emgc.provision.assignment.AssignmentManager;
 import oracle.sysman.emgc.provision.assignment.AssignmentManagerFactory;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignment;
@@ -14,13 +18,20 @@ import oracle.sysman.emgc.provision.component.ComponentManagerFactory;
 import oracle.sysman.emgc.provision.component.properties.PropertySetter;
 import oracle.sysman.emgc.provision.context.ProvisioningRequest;
 import oracle.sysman.emgc.provision.ui.model.CreateEditViewType;
+import oracle.sysman.emgc.provision.ui.model.ProvisionContext;
+import oracle.sysman.emgc.provision.ui.model.admin.StagingStorageData;
 import oracle.sysman.emgc.provision.util.LocalizedException;
+import oracle.sysman.emgc.provision.util.ResourceKey;
+import oracle.sysman.eml.ecm.hostpatch.HostPatchGroup;
+import oracle.sysman.eml.ecm.hostpatch.HostPatchManager;
 
 /**
  * The data of an assignment edited on the console: its state (label, network, staging,
- * configuration properties, the fstab, sysctl, ntp.conf and yp.conf entries) and the table
- * of its hardware servers. The configuration of a new assignment holds the properties of
- * its image under <code>NAME_Image</code>, where the jobs read them.
+ * boot server, patching group, monitoring template, configuration properties, the fstab,
+ * sysctl, ntp.conf and yp.conf entries) and the table of its hardware servers. The staging
+ * storages, boot servers and patching groups are offered as choices. The configuration of
+ * a new assignment holds the properties of its image under <code>NAME_Image</code>, where
+ * the jobs read them.
  */
 public class AssignmentPropertyData implements DataObject
 {
@@ -38,6 +49,8 @@ public class AssignmentPropertyData implements DataObject
   private static final String STAGING_USERNAME_KEY = "stagingUsername";
   private static final String STAGING_PASSWORD_KEY = "stagingPassword";
   private static final String BOOT_SERVER_KEY = "bootServer";
+  private static final String PATCH_GROUP_KEY = "patchGroup";
+  private static final String MONITORING_TEMPLATE_KEY = "monitoringTemplate";
   private static final String REBOOT_KEY = "rebootAfterInstall";
   private static final String HARDWARE_TABLE_KEY = "hardwareTable";
   private static final String NFS_KEY = "nfs";
@@ -48,12 +61,24 @@ public class AssignmentPropertyData implements DataObject
   private final ProvisioningAssignmentState _state;
   private final CreateEditViewType _viewType;
   private final HardwareServerTable _hardwareTable;
+  private final StagingStorageData _storages;
+  private BootServer[] _bootServers = new BootServer[0];
+  private HostPatchGroup[] _patchGroups = new HostPatchGroup[0];
 
   public AssignmentPropertyData(ProvisioningAssignmentState state, CreateEditViewType viewType)
   {
     _state = state;
     _viewType = viewType;
     _hardwareTable = new HardwareServerTable(state, viewType);
+    _storages = new StagingStorageData(state.getStagingStorageUrn());
+    try {
+      _bootServers = AdminManagerFactory.getInstance().getAdminManager().getBootServers();
+      _patchGroups = HostPatchManager.getInstance().getHostPatchGroups(
+                       ProvisioningRequest.getContext().getRepositoryConnection(), "*");
+    }
+    catch (Exception err) {
+      ProvisionContext.LOGGER.error("Error retrieving the boot servers and patching groups to choose from", err);
+    }
   }
 
   /**
@@ -191,6 +216,12 @@ public class AssignmentPropertyData implements DataObject
     else if (BOOT_SERVER_KEY.equals(name)) {
       _state.setBootServerUrn(URN.fromString(value));
     }
+    else if (PATCH_GROUP_KEY.equals(name)) {
+      _state.setPatchGroupName(0 == value.length() ? null : value);
+    }
+    else if (MONITORING_TEMPLATE_KEY.equals(name)) {
+      _state.setMonitoringTemplateName(value);
+    }
     else if (REBOOT_KEY.equals(name)) {
       _state.setRebootAfterInstall(Boolean.valueOf(value).booleanValue());
     }
@@ -305,11 +336,49 @@ public class AssignmentPropertyData implements DataObject
       else if (NIS_KEY.equals(key)) {
         result = getFile(_state.getConfigurationProperties(), NIS);
       }
+      else if (STAGING_STORAGE_KEY.equals(key)) {
+        _storages.setSelectedStagingStorage(_state.getStagingStorageUrn());
+        result = _storages;
+      }
+      else if (BOOT_SERVER_KEY.equals(key)) {
+        MessageChoiceBean choice = newChoice(BOOT_SERVER_KEY, AssignModelRsrc.LBL_BOOT_SERVER, rc);
+        for (int i = 0; null != _bootServers && i < _bootServers.length; i++) {
+          addChoice(choice, _bootServers[i].getTftpHostname(), _bootServers[i].getUrn().toString(),
+                    _state.getBootServerUrn());
+        }
+        result = choice;
+      }
+      else if (PATCH_GROUP_KEY.equals(key)) {
+        MessageChoiceBean choice = newChoice(PATCH_GROUP_KEY, AssignModelRsrc.LBL_PATCH_GROUP, rc);
+        for (int i = 0; i < _patchGroups.length; i++) {
+          addChoice(choice, _patchGroups[i].getName(), _patchGroups[i].getName(), _state.getPatchGroupName());
+        }
+        result = choice;
+      }
+      else if (MONITORING_TEMPLATE_KEY.equals(key)) {
+        result = _state.getMonitoringTemplateName();
+      }
     }
     catch (Exception err) {
       rc.getErrorLog().logError(err);
     }
     return result;
+  }
+
+  /** Returns a choice of the form field id, with the prompt. */
+  static MessageChoiceBean newChoice(String id, ResourceKey prompt, RenderingContext rc)
+  {
+    MessageChoiceBean choice = new MessageChoiceBean(id);
+    choice.setPrompt(prompt.localize(rc.getLocaleContext().getLocale()));
+    return choice;
+  }
+
+  /** Adds the option of the text and value to the choice, selected if it is the selected value. */
+  static void addChoice(MessageChoiceBean choice, String text, String value, Object selected)
+  {
+    OptionBean option = new OptionBean(text, value);
+    option.setSelected(value.equals(String.valueOf(selected)));
+    choice.addIndexedChild(option);
   }
 
   /** A copy of an assignment state, its configuration properties copied deeply. */

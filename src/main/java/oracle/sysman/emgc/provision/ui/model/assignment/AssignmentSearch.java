@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import oracle.cabo.ui.RenderingContext;
+import oracle.cabo.ui.data.DataObject;
+import oracle.cabo.ui.beans.message.MessageChoiceBean;
 import oracle.sysman.emSDK.svlt.PageForward;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emgc.provision.ProvisionStatusType;
@@ -130,7 +132,7 @@ public class AssignmentSearch extends AbstractTableSearch
   }
 
   /** The status filter of the table. */
-  private static class AssignmentFilter extends AbstractSearchCriteria
+  private static class AssignmentFilter extends AbstractSearchCriteria implements DataObject
   {
     private static final ResourceKey[] CHOICES = {
       AssignModelRsrc.LBL_TYPE_ALL, AssignModelRsrc.LBL_TYPE_DEFAULT, AssignModelRsrc.LBL_TYPE_ASSIGNED,
@@ -148,6 +150,9 @@ public class AssignmentSearch extends AbstractTableSearch
       {ProvisionStatusType.ERROR},
       {ProvisionStatusType.CANCELLED}
     };
+
+    /** The key of the filter's choices in the page data. */
+    private static final String CHOICES_KEY = FILTER_PARAM;
 
     private int _choice;
 
@@ -192,9 +197,18 @@ public class AssignmentSearch extends AbstractTableSearch
       return STATUS_TYPES[_choice];
     }
 
+    /** The filter's choices, the current one selected. */
     public Object selectValue(RenderingContext rc, Object key)
     {
-      return FILTER_PARAM.equals(key) ? CHOICES[_choice].toString() : null;
+      if (!CHOICES_KEY.equals(key)) {
+        return null;
+      }
+      MessageChoiceBean choice = AssignmentPropertyData.newChoice(FILTER_PARAM, AssignModelRsrc.LBL_STATUS, rc);
+      for (int i = 0; i < CHOICES.length; i++) {
+        AssignmentPropertyData.addChoice(choice, CHOICES[i].localize(rc.getLocaleContext().getLocale()),
+                                         CHOICES[i].toString(), CHOICES[_choice]);
+      }
+      return choice;
     }
   }
 

@@ -1,10 +1,13 @@
 package oracle.sysman.emgc.provision.ui.controller.assignment;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.sql.ResultSet;
+import java.sql.Timestamp;
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -14,10 +17,19 @@ import oracle.sysman.emgc.provision.URN;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignment;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentSearchCriteria;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentSubtype;
+import oracle.sysman.emgc.provision.jobs.commands.AddHardwareToPatchGroupCommand;
 import oracle.sysman.emgc.provision.jobs.commands.JobTestData;
+import oracle.sysman.emgc.provision.jobs.commands.JobsRsrc;
+import oracle.sysman.emgc.provision.jobs.commands.StageCommand;
 import oracle.sysman.emgc.provision.ui.FakeConsole;
 import oracle.sysman.emgc.provision.ui.model.assignment.AssignmentPropertyData;
+import oracle.sysman.emgc.provision.ui.model.assignment.AssignmentSearch;
+import oracle.sysman.emgc.provision.ui.model.assignment.AssignmentTableItem;
 import oracle.sysman.emgc.provision.ui.model.assignment.CreateWizardContext;
+import oracle.sysman.emgc.provision.ui.model.assignment.HardwareServerTable;
+import oracle.sysman.emgc.provision.ui.model.assignment.ProvisionAssignmentsContext;
+import oracle.sysman.emgc.provision.ui.model.search.table.ListElementDataItem;
+import oracle.sysman.eml.ecm.hostpatch.HostPatchManager;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -89,5 +101,108 @@ public class AssignmentControllersTest
     assertSame(ProvisionStatusType.CANCELLED, data.assignments().getProvisioningAssignment(asnUrn).getStatus());
     assertEquals("Assignment asn1 has been successfully Cancelled.",
                  _console.session().getMessage().getMessage(Locale.ENGLISH));
+  }
+
+  private static final String TABLE = "provision/assignments/assignments";
+  private static final String WIZARD = "provision/assignments/create_assignment";
+
+  /** Presses the button of the assignments table (all of them listed) on the row. */
+  private void press(int row, String button) throws Exception
+  {
+    _console.request(new AssignmentsController(), TABLE, "assignmentFilter", "LBL_TypeAll");
+    _console.request(new AssignmentsController(), TABLE, "assignments:selected", String.valueOf(row),
+                     "SelectionButtonName", button);
+  }
+
+  /** @return the assignments the table lists (all of them), newest first */
+  private ListElementDataItem[] listed() throws Exception
+  {
+    _console.request(new AssignmentsController(), TABLE, "assignmentFilter", "LBL_TypeAll");
+    return ((AssignmentSearch) _console.session().getSearch()).getResultData().getList();
+  }
+
+  /** Runs the stage step on the assignment: it gives the staging storage and boot server directories. */
+  private void assertStaged(URN asn) throws Exception
+  {
+    assertArrayEquals(new int[] { 5, 0 }, data.run(new StageCommand(), "assignment_urn", asn.toString(),
+                                                   "username", "u", "password", "p"));
+    assertEquals(JobTestData.STAGE_DIR, data.param("stage_dir"));
+    assertEquals("/tftpboot", data.param("boot_dir"));
+  }
+
+  @Test
+  public void createLikeMakesAnAssignmentThatIsListedProvisionedOnItsScheduleAndStaged() throws Exception
+  {
+    data.assignment(data.image("el5"), ProvisionStatusType.READY, data.server("host1"));
+    URN server = data.server("host2");
+    data.conn.commit();
+    press(0, "OP_CreateLike");
+    _console.request(new CreateAssignmentController(), WIZARD, "event", "goto", "value", "2", "label", "like1");
+    wizard().getCurrentPropertyData().getHardwareServerTable().addHardwareServer(new URN[] { server });
+    _console.request(new CreateAssignmentController(), WIZARD, "PageButtonName", "LBL_FinishButton");
+    URN like = ((AssignmentTableItem) listed()[0]).getUrn();
+    assertEquals(2, listed().length);
+
+    // provisioned tomorrow, as scheduled on the page provisioning the ready assignments
+    press(0, "LBL_Provision");
+    Timestamp start = new Timestamp(System.currentTimeMillis() + 86400000L);
+    ((ProvisionAssignmentsContext) _console.session().getLevelOnePage()).getScheduleBean().setStartTime(start);
+    _console.request(new ProvisionAssignmentController(), "provision/assignments/provision_assignment",
+                     "PageButtonName", "LBL_Provision", ProvisionAssignmentsContext.TABLE_NAME + ":selected", "0");
+    ProvisioningAssignment asn = data.assignments().getProvisioningAssignment(like);
+    assertEquals(ProvisionStatusType.SCHEDULED, asn.getStatus());
+    assertEquals(start.getTime(), asn.getStartTime().getTime());
+    ResultSet job = data.conn.createStatement().executeQuery(
+      "SELECT SCHEDULED_TIME FROM MGMT_JOB_EXEC_SUMMARY WHERE JOB_NAME = 'STAGE-JOB-" + like.getGuid() + "'");
+    assertTrue(job.next());
+    assertEquals(start, job.getTimestamp(1));
+    assertStaged(like);
+  }
+
+  @Test
+  public void retryProvisionsAnAssignmentLikeTheFailedOneThatIsListedAndStaged() throws Exception
+  {
+    URN server = data.server("host1");
+    data.assignment(data.image("el5"), ProvisionStatusType.STAGED, server)
+        .updateStatusOnFailure(JobsRsrc.ERR_REPORT, null);
+    data.conn.commit();
+    press(0, "OP_Retry");
+    _console.request(new RetryAssignmentController(), "provision/assignments/retry_assignment",
+                     "PageButtonName", "LBL_Provision", "label", "retry1");
+    URN retry = ((AssignmentTableItem) listed()[0]).getUrn();
+    assertEquals(2, listed().length);
+    ProvisioningAssignment asn = data.assignments().getProvisioningAssignment(retry);
+    assertEquals("retry1", asn.getLabel());
+    assertEquals(ProvisionStatusType.SCHEDULED, asn.getStatus());
+    assertEquals(Arrays.asList(server), Arrays.asList(asn.getProvisioningHWTargets()));
+    assertStaged(retry);
+  }
+
+  @Test
+  public void refusedFinishKeepsNothingAndTheNextOneKeepsThePatchingGroupForItsStep() throws Exception
+  {
+    URN image = data.image("el5");
+    URN held = data.server("host1");
+    data.assignment(image, ProvisionStatusType.READY, held);
+    data.conn.createStatement().execute("INSERT INTO MGMT_HOSTPATCH_GROUPS (GROUP_NAME) VALUES ('web')");
+    data.conn.commit();
+    _console.session().setLevelOnePage(new CreateWizardContext(image, ProvisioningAssignmentSubtype.CREATE));
+    wizard().getCurrentPropertyData().getAssignmentState().setNetworkProfileUrn(data.network());
+    _console.request(new CreateAssignmentController(), WIZARD, "event", "goto", "value", "2", "label", "asn2");
+    HardwareServerTable servers = wizard().getCurrentPropertyData().getHardwareServerTable();
+    servers.addHardwareServer(new URN[] { held });
+    _console.request(new CreateAssignmentController(), WIZARD, "PageButtonName", "LBL_FinishButton");
+    assertEquals(1, listed().length);
+
+    servers.removeHardwareServer(new int[] { 0 });
+    URN free = data.server("host2");
+    data.conn.commit();
+    servers.addHardwareServer(new URN[] { free });
+    _console.request(new CreateAssignmentController(), WIZARD, "PageButtonName", "LBL_FinishButton",
+                     "patchGroup", "web");
+    assertEquals(2, listed().length);
+    assertArrayEquals(new int[] { 5, 0 }, data.run(new AddHardwareToPatchGroupCommand(), "HARDWARE_URN", free.toString()));
+    assertEquals("host2", HostPatchManager.getInstance().getHostPatchGroups(data.conn, "web")[0]
+                            .getHosts(data.conn)[0].getName());
   }
 }

@@ -38,6 +38,21 @@ public interface AssignmentManager
                   throws AssignmentException;
 
    /**
+    * Creates the editable state of a new assignment of the subtype that changes a
+    * cluster or a suite instance, like the assignment that last provisioned it.
+    *
+    * @param targets the cluster or suite instance, then the servers or members concerned
+    */
+   public ProvisioningAssignmentState newAssignmentState(URN[] targets, ProvisioningAssignmentSubtype subtype)
+                  throws AssignmentException;
+
+   /**
+    * Creates a suite assignment and its child assignments from the given state.
+    */
+   public ProvisioningSuiteAssignment newSuiteAssignment(ProvisioningAssignmentState assignmentState)
+                  throws AssignmentException;
+
+   /**
     * Updates an image assignment from the given state.
     * 
     * @exception StaleDataException when another client has changed the assignment

@@ -12,6 +12,18 @@ public interface Cluster extends ProvisionTarget
     ClusterNode[] getClusterNodes() throws HardwareException;
 
     /**
+     * Adds the hardware servers as nodes pending provisioning.
+     */
+    void addClusterNodes(URN[] hwUrns) throws HardwareException;
+
+    /**
+     * Marks the nodes pending removal.
+     */
+    void removeClusterNodes(URN[] hwUrns) throws HardwareException;
+
+    void removeAllClusterNodes() throws HardwareException;
+
+    /**
      * Whether this cluster is a member of a suite instance.
      */
     boolean isSuiteInstanceMember() throws HardwareException;

@@ -13,6 +13,18 @@ public interface SuiteInstance extends ProvisionTarget
     SuiteInstanceMember[] getSuiteInstanceMembers() throws HardwareException;
 
     /**
+     * Adds the hardware server or cluster as a member pending provisioning with the image.
+     */
+    void addSuiteInstanceMember(URN memberUrn, URN componentUrn) throws HardwareException;
+
+    /**
+     * Marks the member pending removal.
+     */
+    void removeSuiteInstanceMember(URN memberUrn) throws HardwareException;
+
+    void removeAllSuiteInstanceMembers() throws HardwareException;
+
+    /**
      * Update the status of the suite instance when its assignment is cancelled.
      */
     void updateStatusOnCancel() throws HardwareException;

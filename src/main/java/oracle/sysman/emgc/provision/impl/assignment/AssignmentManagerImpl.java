@@ -1,5 +1,6 @@
 package oracle.sysman.emgc.provision.impl.assignment;
 
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.Map;
@@ -14,6 +15,7 @@ import oracle.sysman.emgc.provision.assignment.ProvisioningAssignment;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentSearchCriteria;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentSearchResults;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentState;
+import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentSubtype;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentType;
 import oracle.sysman.emgc.provision.assignment.ProvisioningImageAssignment;
 import oracle.sysman.emgc.provision.assignment.ProvisioningSuiteAssignment;
@@ -22,8 +24,16 @@ import oracle.sysman.emgc.provision.component.Reference;
 import oracle.sysman.emgc.provision.component.properties.PropertyDictionary;
 import oracle.sysman.emgc.provision.context.ContextSensitive;
 import oracle.sysman.emgc.provision.context.ProvisionContext;
+import oracle.sysman.emgc.provision.hardware.HardwareException;
+import oracle.sysman.emgc.provision.hardware.HardwareManager;
+import oracle.sysman.emgc.provision.hardware.HardwareManagerFactory;
+import oracle.sysman.emgc.provision.hardware.ProvisionTarget;
+import oracle.sysman.emgc.provision.hardware.cluster.Cluster;
+import oracle.sysman.emgc.provision.hardware.cluster.ClusterNode;
+import oracle.sysman.emgc.provision.hardware.suiteinst.SuiteInstance;
 import oracle.sysman.emgc.provision.impl.assignment.dao.ProvisionAssignmentDAO;
 import oracle.sysman.emgc.provision.impl.assignment.dao.ProvisionCredentialDAO;
+import oracle.sysman.emgc.provision.impl.hardware.dao.ProvisionHWStatusDAO;
 
 import org.apache.log4j.Category;
 
@@ -102,10 +112,133 @@ public class AssignmentManagerImpl implements AssignmentManager, ContextSensitiv
   }
 
   /**
+   * A new assignment of the subtype that changes a cluster or a suite instance, like
+   * the one that last provisioned it: the same image (or suite), network, staging,
+   * boot server and configuration.
+   *
+   * @param targets the cluster or suite instance, then the servers (of a cluster) or
+   *        the members (of a suite instance) concerned: each member is the target of
+   *        a child assignment deleting it, like the one that last provisioned it
+   */
+  public ProvisioningAssignmentState newAssignmentState(URN[] targets, ProvisioningAssignmentSubtype subtype)
+      throws AssignmentException
+  {
+    try
+    {
+      ProvisioningAssignmentStateImpl state = getDAO().findAssignment(new ProvisionHWStatusDAO(_context)
+          .findTarget(targets[0].getGuid()).getLastSuccessfulAssignmentGuid());
+      if (null == state)
+      {
+        throw new AssignmentException(AssignmentImplRsrc.NO_ASSIGNMENT_FOUND);
+      }
+      state.setUrn(AssignmentURNFactory.newAssignmentURN(UUID.randomUUID().toString()));
+      state.setAssignmentSubtype(subtype);
+      state.setStartTime(new Date());
+      state.setUsername(_context.getCallerUsername());
+      state.setSuiteAssignmentUrn(null);
+      state.setProvisioningTargets(targets);
+      if (ProvisioningAssignmentType.SUITE.equals(state.getAssignmentType()))
+      {
+        ProvisioningAssignmentState[] children = new ProvisioningAssignmentState[targets.length - 1];
+        for (int i = 0; i < children.length; i++)
+        {
+          ProvisionTarget member = getHardwareManager().getProvisionTarget(targets[i + 1]);
+          ClusterNode[] nodes = (member instanceof Cluster) ? ((Cluster) member).getClusterNodes() : null;
+          URN[] memberTargets = new URN[1 + (null == nodes ? 0 : nodes.length)];
+          memberTargets[0] = member.getUrn();
+          for (int j = 1; j < memberTargets.length; j++)
+          {
+            memberTargets[j] = nodes[j - 1].getUrn();
+          }
+          children[i] = newAssignmentState(memberTargets, ProvisioningAssignmentSubtype.DELETE);
+        }
+        state.setChildAssignmentStates(children);
+        state.setProvisioningTargets(new URN[] { targets[0] });
+      }
+      return state;
+    }
+    catch (AssignmentException e)
+    {
+      throw e;
+    }
+    catch (Exception e)
+    {
+      throw new AssignmentException(e);
+    }
+  }
+
+  /**
    * Creates the assignment, ready if it is complete (else assigned); it
-   * becomes the current assignment of its targets.
+   * becomes the current assignment of its targets.  A cluster assignment
+   * (whose first target is the cluster) adds its servers to the cluster as
+   * nodes, or marks them (all nodes, when it deletes the cluster) for removal.
    */
   public ProvisioningImageAssignment newImageAssignment(ProvisioningAssignmentState assignmentState)
+      throws AssignmentException
+  {
+    return (ProvisioningImageAssignment) insertAssignment(assignmentState);
+  }
+
+  /**
+   * Creates the suite assignment (whose target is the suite instance) and its
+   * child assignments as newImageAssignment does, with the network, staging and
+   * boot server of the suite assignment: the targets of a child (its servers, or
+   * its cluster) become members of the suite instance with the image of the
+   * child, or are marked (all members, when it deletes the suite instance) for
+   * removal.
+   */
+  public ProvisioningSuiteAssignment newSuiteAssignment(ProvisioningAssignmentState assignmentState)
+      throws AssignmentException
+  {
+    insertAssignment(assignmentState);
+    ProvisioningAssignmentSubtype subtype = assignmentState.getAssignmentSubtype();
+    ProvisioningAssignmentState[] children = assignmentState.getChildAssignmentStates();
+    try
+    {
+      SuiteInstance instance =
+        (SuiteInstance) getHardwareManager().getProvisionTarget(assignmentState.getProvisioningTargets()[0]);
+      for (int i = 0; i < children.length; i++)
+      {
+        ProvisioningAssignmentStateImpl child =
+          new ProvisioningAssignmentStateImpl(children[i].getUrn().getGuid(), children[i]);
+        child.setSuiteAssignmentUrn(assignmentState.getUrn());
+        child.setLabel(assignmentState.getLabel() + " " + (i + 1));
+        child.setNetworkProfileUrn(assignmentState.getNetworkProfileUrn());
+        child.setStagingStorageUrn(assignmentState.getStagingStorageUrn());
+        child.setStagingUsername(assignmentState.getStagingUsername());
+        child.setStagingPassword(assignmentState.getStagingPassword());
+        child.setBootServerUrn(assignmentState.getBootServerUrn());
+        insertAssignment(child);
+        URN[] members = child.getProvisioningTargets();
+        if (ProvisioningAssignmentType.CLUSTER.equals(child.getAssignmentType()))
+        {
+          members = new URN[] { members[0] };
+        }
+        for (int j = 0; j < members.length; j++)
+        {
+          if (ProvisioningAssignmentSubtype.REMOVE_NODE.equals(subtype))
+          {
+            instance.removeSuiteInstanceMember(members[j]);
+          }
+          else if (!ProvisioningAssignmentSubtype.DELETE.equals(subtype))
+          {
+            instance.addSuiteInstanceMember(members[j], child.getImageUrn());
+          }
+        }
+      }
+      if (ProvisioningAssignmentSubtype.DELETE.equals(subtype))
+      {
+        instance.removeAllSuiteInstanceMembers();
+      }
+    }
+    catch (HardwareException e)
+    {
+      throw new AssignmentException(e);
+    }
+    return getProvisioningSuiteAssignment(assignmentState.getUrn());
+  }
+
+  private ProvisioningAssignment insertAssignment(ProvisioningAssignmentState assignmentState)
       throws AssignmentException
   {
     ProvisioningAssignmentStateImpl state =
@@ -118,7 +251,33 @@ public class AssignmentManagerImpl implements AssignmentManager, ContextSensitiv
     }
     getDAO().insertAssignment(state, state.getStatus());
     storeSecureProperties((ProvisioningAssignmentImpl) assignment, state);
-    return (ProvisioningImageAssignment) assignment;
+    if (ProvisioningAssignmentType.CLUSTER.equals(state.getAssignmentType()))
+    {
+      URN[] targets = state.getProvisioningTargets();
+      URN[] servers = Arrays.copyOfRange(targets, 1, targets.length);
+      try
+      {
+        Cluster cluster = (Cluster) getHardwareManager().getProvisionTarget(targets[0]);
+        ProvisioningAssignmentSubtype subtype = state.getAssignmentSubtype();
+        if (ProvisioningAssignmentSubtype.REMOVE_NODE.equals(subtype))
+        {
+          cluster.removeClusterNodes(servers);
+        }
+        else if (ProvisioningAssignmentSubtype.DELETE.equals(subtype))
+        {
+          cluster.removeAllClusterNodes();
+        }
+        else
+        {
+          cluster.addClusterNodes(servers);
+        }
+      }
+      catch (HardwareException e)
+      {
+        throw new AssignmentException(e);
+      }
+    }
+    return assignment;
   }
 
   /**
@@ -196,6 +355,11 @@ public class AssignmentManagerImpl implements AssignmentManager, ContextSensitiv
       return new ProvisioningSuiteAssignmentImpl(state, _context);
     }
     return new ProvisioningImageAssignmentImpl(state, _context);
+  }
+
+  private static HardwareManager getHardwareManager() throws HardwareException
+  {
+    return HardwareManagerFactory.getInstance().getHardwareManager();
   }
 
   private ProvisionAssignmentDAO getDAO()

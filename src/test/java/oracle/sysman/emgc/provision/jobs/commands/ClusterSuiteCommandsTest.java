@@ -100,7 +100,7 @@ public class ClusterSuiteCommandsTest
   public void postAddNodeMarksTheClusterProvisioned() throws Exception
   {
     URN hw2 = data.server("host2");
-    Cluster rac = data.cluster("rac1", data.server("host1"), hw2);
+    Cluster rac = data.cluster("rac1", data.server("host1"));
     ProvisioningImageAssignment asn = data.assignment(clusterImage(false), ProvisionStatusType.STAGED, rac.getUrn(), hw2);
     assertArrayEquals(new int[] { 5, 0 }, data.run(new PostAddRemoveNodeCommand(),
                       "HARDWARE_URN", hw2.toString(), "ASSIGNMENT_URN", asn.getUrn().toString()));
@@ -267,5 +267,18 @@ public class ClusterSuiteCommandsTest
     assertArrayEquals(new int[] { 5, 0 }, data.run(new UpdateSuiteStatusCommand(),
                       "assignment_urn", suite.getUrn().toString(), "ACTION", "SUCCESS"));
     assertEquals(ProvisionStatusType.PROVISIONED, data.hardware().getProvisionTarget(instance.getUrn()).getStatus());
+  }
+
+  @Test
+  public void updateSuiteStatusMarksASuiteInstanceNeverProvisionedFailed() throws Exception
+  {
+    URN hw1 = data.server("host1");
+    ProvisioningSuiteAssignment suite = suite(ReferenceDef.REF_STAGE_DIRECTIVES, hw1);
+    SuiteInstance instance = instance(suite, hw1);
+    suite.initiateProvisioning();
+    instance.updateMemberStatusOnFailure(hw1);
+    assertArrayEquals(new int[] { 5, 0 }, data.run(new UpdateSuiteStatusCommand(),
+                      "assignment_urn", suite.getUrn().toString(), "ACTION", "FAILED"));
+    assertEquals(ProvisionStatusType.ERROR, data.hardware().getProvisionTarget(instance.getUrn()).getStatus());
   }
 }

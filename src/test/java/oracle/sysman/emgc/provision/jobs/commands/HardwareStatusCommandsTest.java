@@ -166,7 +166,7 @@ public class HardwareStatusCommandsTest
     data.image("el5");
     URN image = data.component(ComponentType.IMAGE, "NAME_ImageCluster", "rac-image").getUrn();
     data.refer(image, ReferenceDef.REF_OS_COMPONENT, data.osComponent);
-    Cluster rac = data.cluster("rac1", _hw1, _hw2);
+    Cluster rac = data.cluster("rac1");
     data.assignment(image, ProvisionStatusType.STAGED, rac.getUrn(), _hw1, _hw2);
     hw(_hw2).updateStatusOnFailure(JobsRsrc.ERR_RESET_FAILED, null);
     assertArrayEquals(new int[] { 5, 0 }, data.run(new ReportErrorCommand(), "HARDWARE_URN", _hw1.toString()));

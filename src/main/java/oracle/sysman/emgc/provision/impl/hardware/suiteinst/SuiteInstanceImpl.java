@@ -450,6 +450,15 @@ public class SuiteInstanceImpl extends ProvisionTargetImpl implements
 			throw new HardwareException(
 					HardwareImplRsrc.NO_ASSIGNMENT_FOUND_TO_UPDATE_SUCCESS);
 		}
+		ProvisioningAssignmentState assignState = null;
+		try {
+			assignState = _assignmentdao.findAssignment(asnGuid);
+		} catch (AssignmentException e) {
+			throw new HardwareException(e);
+		}
+		if (null != assignState && null != assignState.getImageUrn()) {
+			_tgtState.setImageUrn(assignState.getImageUrn().toString());
+		}
 
 		setStatus(ProvisionStatusType.ERROR, OperationType.ERROR);
 		boolean needToUpdateSuitetoSuccess = needToUpdateSuiteStatusToSuccess();

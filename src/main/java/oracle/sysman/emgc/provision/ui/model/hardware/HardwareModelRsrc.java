@@ -47,6 +47,8 @@ public class HardwareModelRsrc extends ResourceKey {
   static final ResourceKey LBL_PROV_HISTORY = new HardwareModelRsrc("LBL_ProvHistory");
   static final ResourceKey LBL_OP_HISTORY = new HardwareModelRsrc("LBL_OpHistory");
   static final ResourceKey LBL_HW_CHOOSER_TITLE = new HardwareModelRsrc("LBL_HWChooserTtitle");
+  public static final ResourceKey LBL_HARDWARE_SEARCH_TIPS_TITLE = new HardwareModelRsrc("LBL_HardwareSearchTipsTitle");
+  public static final ResourceKey MSG_SEARCH_TIPS = new HardwareModelRsrc("MSG_SearchTips");
 
   private HardwareModelRsrc(String key) {
     super(key);

@@ -13,6 +13,7 @@ import oracle.sysman.emgc.provision.assignment.AssignmentManager;
 import oracle.sysman.emgc.provision.assignment.AssignmentManagerFactory;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentState;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentSubtype;
+import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentType;
 import oracle.sysman.emgc.provision.component.ComponentManagerFactory;
 import oracle.sysman.emgc.provision.hardware.HardwareManager;
 import oracle.sysman.emgc.provision.hardware.HardwareManagerFactory;
@@ -33,8 +34,8 @@ import oracle.sysman.emgc.provision.util.ResourceKey;
 
 /**
  * The page of an operation on a cluster or a suite instance: view it, edit its names,
- * delete it, remove members from it (a <code>DELETE</code> assignment of the chosen
- * members) or add hardware servers to it (an <code>ADD_NODE</code> assignment of the
+ * delete it (a <code>DELETE</code> assignment of all its members), remove members from it
+ * (a <code>REMOVE_NODE</code> assignment of the chosen members) or add hardware servers to it (an <code>ADD_NODE</code> assignment of the
  * servers chosen in the hardware chooser).
  */
 public abstract class ProvisionTargetEditor extends AbstractPageContext {
@@ -201,7 +202,7 @@ public abstract class ProvisionTargetEditor extends AbstractPageContext {
         msg = new PageMessageData(PageMessageData.CONFIRMAITON, _ops._editSuccess, null);
       }
       else if (DELETE == _op) {
-        HardwareManagerFactory.getInstance().getHardwareManager().deleteProvisionTarget(_urn);
+        newAssignment(ProvisioningAssignmentSubtype.DELETE, _memberUrns, opName);
       }
       else if (REMOVE == _op) {
         final ArrayList urns = new ArrayList();
@@ -214,7 +215,7 @@ public abstract class ProvisionTargetEditor extends AbstractPageContext {
           setMessage(new PageMessageData(PageMessageData.ERROR, _ops._noMemberSelected, null));
           return null;
         }
-        newAssignment(ProvisioningAssignmentSubtype.DELETE, (URN[])urns.toArray(new URN[urns.size()]), opName);
+        newAssignment(ProvisioningAssignmentSubtype.REMOVE_NODE, (URN[])urns.toArray(new URN[urns.size()]), opName);
       }
     }
     catch (LocalizedException err) {
@@ -226,18 +227,25 @@ public abstract class ProvisionTargetEditor extends AbstractPageContext {
   }
 
   /**
-   * Creates the assignment that adds the specified servers to, or removes the specified
-   * members from, the target, with the image of the target.
+   * Creates the assignment of the subtype that changes the target: it removes the specified
+   * members from it (all of them, when it deletes the target), like the assignment that last
+   * provisioned it.
    */
-  private void newAssignment(ProvisioningAssignmentSubtype subtype, URN[] targets, String opName)
+  private void newAssignment(ProvisioningAssignmentSubtype subtype, URN[] members, String opName)
           throws LocalizedException
   {
     final AssignmentManager mgr = AssignmentManagerFactory.getInstance().getAssignmentManager();
-    final ProvisioningAssignmentState state = mgr.newImageAssignmentState(_imageUrn);
+    final URN[] targets = new URN[members.length + 1];
+    targets[0] = _urn;
+    System.arraycopy(members, 0, targets, 1, members.length);
+    final ProvisioningAssignmentState state = mgr.newAssignmentState(targets, subtype);
     state.setLabel(opName + ": " + _state.getLabel());
-    state.setAssignmentSubtype(subtype);
-    state.setProvisioningTargets(targets);
-    mgr.newImageAssignment(state);
+    if (ProvisioningAssignmentType.SUITE.equals(state.getAssignmentType())) {
+      mgr.newSuiteAssignment(state);
+    }
+    else {
+      mgr.newImageAssignment(state);
+    }
   }
 
   private static PageForward backToSubtab(ProvisionContext ctx, PageMessageData msg) {

@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import oracle.sysman.emSDK.svlt.PageForward;
+import oracle.sysman.emSDK.svlt.PageHandler;
 import oracle.sysman.emgc.provision.URN;
 import oracle.sysman.emgc.provision.hardware.HardwareManager;
 import oracle.sysman.emgc.provision.hardware.HardwareManagerFactory;
@@ -90,6 +91,15 @@ public class HardwareControllerTest
     assertEquals(image, wizard.getCurrentPropertyData().getAssignmentState().getImageUrn());
     assertTrue(Arrays.asList(wizard.getCurrentPropertyData().getHardwareServerTable()
                                          .getHardwareServerURN()).contains(_host1));
+  }
+
+  @Test
+  public void searchTipsPageHasItsTitleAndText() throws Exception
+  {
+    _console.request(new HardwareSearchTipsController(), "provision/hardware/searchtips");
+    assertEquals("Hardware Server Search Tips", _console.requestAttributes.get(PageHandler.PAGE_HEADER_ATTRIBUTE));
+    assertTrue(((String) _console.requestAttributes.get(HardwareSearchTipsController.SEARCH_TIPS_KEY))
+                 .startsWith("You can perform a hardware search in two ways"));
   }
 
   @Test

@@ -1,5 +1,6 @@
 package oracle.sysman.emgc.provision.hardware.suiteinst;
 
+import oracle.sysman.emgc.provision.URN;
 import oracle.sysman.emgc.provision.hardware.HardwareException;
 import oracle.sysman.emgc.provision.hardware.ProvisionTarget;
 
@@ -14,4 +15,9 @@ public interface SuiteInstanceMember extends ProvisionTarget
     boolean isMemberHardwareServer() throws HardwareException;
 
     SuiteInstMemberStatusType getMemberStatus() throws HardwareException;
+
+    /**
+     * The image the member was provisioned with.
+     */
+    URN getMemberComponentUrn() throws HardwareException;
 }

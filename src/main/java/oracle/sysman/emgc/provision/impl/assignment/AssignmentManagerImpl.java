@@ -1,8 +1,10 @@
 package oracle.sysman.emgc.provision.impl.assignment;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -20,6 +22,9 @@ import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentType;
 import oracle.sysman.emgc.provision.assignment.ProvisioningImageAssignment;
 import oracle.sysman.emgc.provision.assignment.ProvisioningSuiteAssignment;
 import oracle.sysman.emgc.provision.assignment.StaleDataException;
+import oracle.sysman.emgc.provision.component.Component;
+import oracle.sysman.emgc.provision.component.ComponentManagerFactory;
+import oracle.sysman.emgc.provision.component.ComponentType;
 import oracle.sysman.emgc.provision.component.Reference;
 import oracle.sysman.emgc.provision.component.properties.PropertyDictionary;
 import oracle.sysman.emgc.provision.context.ContextSensitive;
@@ -31,6 +36,7 @@ import oracle.sysman.emgc.provision.hardware.ProvisionTarget;
 import oracle.sysman.emgc.provision.hardware.cluster.Cluster;
 import oracle.sysman.emgc.provision.hardware.cluster.ClusterNode;
 import oracle.sysman.emgc.provision.hardware.suiteinst.SuiteInstance;
+import oracle.sysman.emgc.provision.hardware.suiteinst.SuiteInstanceMember;
 import oracle.sysman.emgc.provision.impl.assignment.dao.ProvisionAssignmentDAO;
 import oracle.sysman.emgc.provision.impl.assignment.dao.ProvisionCredentialDAO;
 import oracle.sysman.emgc.provision.impl.hardware.dao.ProvisionHWStatusDAO;
@@ -83,17 +89,42 @@ public class AssignmentManagerImpl implements AssignmentManager, ContextSensitiv
 
   /**
    * A new assignment of the image by the caller, created now, with the
-   * default assignment properties.
+   * default assignment properties: a cluster assignment for a clustered
+   * image; a suite assignment, with the state of a new assignment of each
+   * image of the suite as child state, for a suite.
    */
   public ProvisioningAssignmentState newImageAssignmentState(URN imageUrn) throws AssignmentException
   {
     ProvisioningAssignmentStateImpl state = new ProvisioningAssignmentStateImpl();
+    state.setAssignmentType(ProvisioningAssignmentType.IMAGE);
+    state.setStartTime(new Date());
+    state.setUsername(_context.getCallerUsername());
+    state.setImageUrn(imageUrn);
     try
     {
       state.setUrn(AssignmentURNFactory.newAssignmentURN(UUID.randomUUID().toString()));
       PropertyDictionary dict = AssignmentManagerFactory.getInstance().getDefaultAssignmentTypes();
       state.setConfigurationPropertiesTypes(dict);
       state.setConfigurationProperties(dict.newProperties());
+      Component image = (null == imageUrn) ? null
+        : ComponentManagerFactory.getInstance().getComponentManager().getComponent(imageUrn);
+      if (null != image && null != image.getSubtype()
+          && Component.IMAGE_CLUSTER_KEY.equals(image.getSubtype().getKey().toString()))
+      {
+        state.setAssignmentType(ProvisioningAssignmentType.CLUSTER);
+      }
+      else if (null != image && ComponentType.SUITE.equals(image.getType()))
+      {
+        state.setAssignmentType(ProvisioningAssignmentType.SUITE);
+        Reference[] images = image.getReferences(ComponentType.IMAGE);
+        ProvisioningAssignmentStateImpl[] children = new ProvisioningAssignmentStateImpl[images.length];
+        for (int i = 0; i < images.length; i++)
+        {
+          children[i] = (ProvisioningAssignmentStateImpl) newImageAssignmentState(images[i].getReferencedItemUrn());
+          children[i].setParentAssignmentState(state);
+        }
+        state.setChildAssignmentStates(children);
+      }
     }
     catch (AssignmentException e)
     {
@@ -104,10 +135,6 @@ public class AssignmentManagerImpl implements AssignmentManager, ContextSensitiv
       s_log.error("AssignmentManagerImpl: newImageAssignmentState: ", e);
       throw new AssignmentException(e);
     }
-    state.setAssignmentType(ProvisioningAssignmentType.IMAGE);
-    state.setStartTime(new Date());
-    state.setUsername(_context.getCallerUsername());
-    state.setImageUrn(imageUrn);
     return state;
   }
 
@@ -118,7 +145,9 @@ public class AssignmentManagerImpl implements AssignmentManager, ContextSensitiv
    *
    * @param targets the cluster or suite instance, then the servers (of a cluster) or
    *        the members (of a suite instance) concerned: each member is the target of
-   *        a child assignment deleting it, like the one that last provisioned it
+   *        a child assignment deleting it, like the one that last provisioned it; with
+   *        no members, a suite assignment has the child state of a new assignment of
+   *        each image of the suite that no member of the suite instance has
    */
   public ProvisioningAssignmentState newAssignmentState(URN[] targets, ProvisioningAssignmentSubtype subtype)
       throws AssignmentException
@@ -131,18 +160,28 @@ public class AssignmentManagerImpl implements AssignmentManager, ContextSensitiv
       {
         throw new AssignmentException(AssignmentImplRsrc.NO_ASSIGNMENT_FOUND);
       }
-      state.setUrn(AssignmentURNFactory.newAssignmentURN(UUID.randomUUID().toString()));
-      state.setAssignmentSubtype(subtype);
-      state.setStartTime(new Date());
-      state.setUsername(_context.getCallerUsername());
-      state.setSuiteAssignmentUrn(null);
-      state.setProvisioningTargets(targets);
+      renew(state, subtype, targets);
       if (ProvisioningAssignmentType.SUITE.equals(state.getAssignmentType()))
       {
-        ProvisioningAssignmentState[] children = new ProvisioningAssignmentState[targets.length - 1];
-        for (int i = 0; i < children.length; i++)
+        List children = new ArrayList();
+        ProvisioningAssignmentState[] images = newImageAssignmentState(state.getImageUrn()).getChildAssignmentStates();
+        SuiteInstanceMember[] members = ((SuiteInstance) getHardwareManager().getProvisionTarget(targets[0]))
+            .getSuiteInstanceMembers();
+        for (int i = 0; 1 == targets.length && i < images.length; i++)
         {
-          ProvisionTarget member = getHardwareManager().getProvisionTarget(targets[i + 1]);
+          boolean member = false;
+          for (int j = 0; null != members && j < members.length; j++)
+          {
+            member |= images[i].getImageUrn().equals(members[j].getMemberComponentUrn());
+          }
+          if (!member)
+          {
+            children.add(images[i]);
+          }
+        }
+        for (int i = 1; i < targets.length; i++)
+        {
+          ProvisionTarget member = getHardwareManager().getProvisionTarget(targets[i]);
           ClusterNode[] nodes = (member instanceof Cluster) ? ((Cluster) member).getClusterNodes() : null;
           URN[] memberTargets = new URN[1 + (null == nodes ? 0 : nodes.length)];
           memberTargets[0] = member.getUrn();
@@ -150,9 +189,10 @@ public class AssignmentManagerImpl implements AssignmentManager, ContextSensitiv
           {
             memberTargets[j] = nodes[j - 1].getUrn();
           }
-          children[i] = newAssignmentState(memberTargets, ProvisioningAssignmentSubtype.DELETE);
+          children.add(newAssignmentState(memberTargets, ProvisioningAssignmentSubtype.DELETE));
         }
-        state.setChildAssignmentStates(children);
+        state.setChildAssignmentStates((ProvisioningAssignmentState[]) children
+            .toArray(new ProvisioningAssignmentState[children.size()]));
         state.setProvisioningTargets(new URN[] { targets[0] });
       }
       return state;
@@ -182,10 +222,10 @@ public class AssignmentManagerImpl implements AssignmentManager, ContextSensitiv
   /**
    * Creates the suite assignment (whose target is the suite instance) and its
    * child assignments as newImageAssignment does, with the network, staging and
-   * boot server of the suite assignment: the targets of a child (its servers, or
-   * its cluster) become members of the suite instance with the image of the
-   * child, or are marked (all members, when it deletes the suite instance) for
-   * removal.
+   * boot server of the suite assignment (a child without targets is left out):
+   * the targets of a child (its servers, or its cluster) become members of the
+   * suite instance with the image of the child, or are marked (all members,
+   * when it deletes the suite instance) for removal.
    */
   public ProvisioningSuiteAssignment newSuiteAssignment(ProvisioningAssignmentState assignmentState)
       throws AssignmentException
@@ -199,6 +239,10 @@ public class AssignmentManagerImpl implements AssignmentManager, ContextSensitiv
         (SuiteInstance) getHardwareManager().getProvisionTarget(assignmentState.getProvisioningTargets()[0]);
       for (int i = 0; i < children.length; i++)
       {
+        if (null == children[i].getProvisioningTargets())
+        {
+          continue;
+        }
         ProvisioningAssignmentStateImpl child =
           new ProvisioningAssignmentStateImpl(children[i].getUrn().getGuid(), children[i]);
         child.setSuiteAssignmentUrn(assignmentState.getUrn());
@@ -355,6 +399,18 @@ public class AssignmentManagerImpl implements AssignmentManager, ContextSensitiv
       return new ProvisioningSuiteAssignmentImpl(state, _context);
     }
     return new ProvisioningImageAssignmentImpl(state, _context);
+  }
+
+  /** Makes the state that of a new assignment of the caller, now, of the subtype and the targets. */
+  private void renew(ProvisioningAssignmentStateImpl state, ProvisioningAssignmentSubtype subtype, URN[] targets)
+      throws Exception
+  {
+    state.setUrn(AssignmentURNFactory.newAssignmentURN(UUID.randomUUID().toString()));
+    state.setAssignmentSubtype(subtype);
+    state.setStartTime(new Date());
+    state.setUsername(_context.getCallerUsername());
+    state.setSuiteAssignmentUrn(null);
+    state.setProvisioningTargets(targets);
   }
 
   private static HardwareManager getHardwareManager() throws HardwareException

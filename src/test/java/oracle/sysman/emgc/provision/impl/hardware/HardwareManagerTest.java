@@ -17,8 +17,8 @@ import oracle.sysman.emgc.provision.RepositoryRule;
 import oracle.sysman.emgc.provision.URN;
 import oracle.sysman.emgc.provision.assignment.AssignmentManager;
 import oracle.sysman.emgc.provision.assignment.AssignmentManagerFactory;
-import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentState;
 import oracle.sysman.emgc.provision.assignment.ProvisioningImageAssignment;
+import oracle.sysman.emgc.provision.impl.assignment.ProvisioningAssignmentStateImpl;
 import oracle.sysman.emgc.provision.component.ComponentType;
 import oracle.sysman.emgc.provision.hardware.HardwareException;
 import oracle.sysman.emgc.provision.hardware.HardwareManager;
@@ -253,7 +253,9 @@ public class HardwareManagerTest
   {
     HardwareServer hw = _mgr.getOrCreateHardwareServer(hostname);
     AssignmentManager asnMgr = AssignmentManagerFactory.getInstance().getAssignmentManager();
-    ProvisioningAssignmentState state = asnMgr.newImageAssignmentState(image());
+    // an image the library does not hold
+    ProvisioningAssignmentStateImpl state = (ProvisioningAssignmentStateImpl) asnMgr.newImageAssignmentState(null);
+    state.setImageUrn(image());
     state.setProvisioningTargets(new URN[] { hw.getUrn() });
     ProvisioningImageAssignment asn = asnMgr.newImageAssignment(state);
     asn.updateStatusWhenStagingStarts();

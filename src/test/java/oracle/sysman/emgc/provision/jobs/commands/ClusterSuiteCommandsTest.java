@@ -15,10 +15,8 @@ import oracle.sysman.emgc.provision.URN;
 import oracle.sysman.emgc.provision.assignment.ProvisioningImageAssignment;
 import oracle.sysman.emgc.provision.assignment.ProvisioningSuiteAssignment;
 import oracle.sysman.emgc.provision.component.Component;
-import oracle.sysman.emgc.provision.component.ComponentState;
 import oracle.sysman.emgc.provision.component.ComponentType;
 import oracle.sysman.emgc.provision.component.ReferenceDef;
-import oracle.sysman.emgc.provision.component.ReferenceState;
 import oracle.sysman.emgc.provision.hardware.cluster.Cluster;
 import oracle.sysman.emgc.provision.hardware.suiteinst.SuiteInstMemberStatusType;
 import oracle.sysman.emgc.provision.hardware.suiteinst.SuiteInstance;
@@ -114,20 +112,7 @@ public class ClusterSuiteCommandsTest
     _suite = data.component(ComponentType.SUITE, null, "erp").getUrn();
     _suiteDirectives = data.component(ComponentType.DIRECTIVES, null, "erp-directives");
     data.refer(_suite, refId, _suiteDirectives);
-    // the suite holds the image: an unnamed image reference in place of its other (unset) directives reference
-    ComponentState state = data.components().getComponentState(_suite);
-    ReferenceState[] refs = state.getReferences();
-    for (int i = 0; i < refs.length; i++)
-    {
-      if (null == refs[i].getReferencedItemUrn())
-      {
-        refs[i] = new ReferenceState(new ReferenceDef(null, ComponentType.IMAGE, null));
-        refs[i].setReferenceName("el5");
-        refs[i].setReferencedItemUrn(image);
-        break;
-      }
-    }
-    data.components().updateComponent(state, false, false);
+    data.suiteImage(_suite, image);
     return data.suite(_suite, image, servers);
   }
 

@@ -191,6 +191,24 @@ public class JobTestData extends RepositoryRule
     return image;
   }
 
+  /** Adds the image (or null) to the suite: an unnamed image reference in place of an unset reference. */
+  public void suiteImage(URN suite, URN image) throws Exception
+  {
+    ComponentState state = components().getComponentState(suite);
+    ReferenceState[] refs = state.getReferences();
+    for (int i = 0; i < refs.length; i++)
+    {
+      if (null == refs[i].getReferencedItemUrn())
+      {
+        refs[i] = new ReferenceState(new ReferenceDef(null, ComponentType.IMAGE, null));
+        refs[i].setReferenceName("image" + i);
+        refs[i].setReferencedItemUrn(image);
+        break;
+      }
+    }
+    components().updateComponent(state, false, false);
+  }
+
   public URN server(String hostname) throws Exception
   {
     return hardware().getOrCreateHardwareServer(hostname).getUrn();

@@ -4,24 +4,29 @@ import java.util.Locale;
 
 import oracle.cabo.ui.RenderingContext;
 import oracle.cabo.ui.data.DataObject;
+import oracle.sysman.emgc.provision.ProvisionTargetType;
 import oracle.sysman.emgc.provision.URN;
 import oracle.sysman.emgc.provision.assignment.AssignmentManager;
 import oracle.sysman.emgc.provision.assignment.AssignmentManagerFactory;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignment;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentState;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentSubtype;
+import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentType;
 import oracle.sysman.emgc.provision.component.Component;
 import oracle.sysman.emgc.provision.component.ComponentManagerFactory;
 import oracle.sysman.emgc.provision.component.properties.PropertyDictionary;
 import oracle.sysman.emgc.provision.component.properties.PropertySetter;
+import oracle.sysman.emgc.provision.hardware.HardwareManagerFactory;
+import oracle.sysman.emgc.provision.hardware.ProvisionTargetState;
 import oracle.sysman.emgc.provision.ui.model.CreateEditViewType;
 import oracle.sysman.emgc.provision.util.LocalizedException;
 
 /**
  * The data of an assignment edited on the console: its state (label, network, staging,
  * configuration properties, the fstab, sysctl, ntp.conf and yp.conf entries) and the table
- * of its hardware servers. The configuration of a new assignment holds the properties of
- * its image under <code>NAME_Image</code>, where the jobs read them.
+ * of its hardware servers; of a suite assignment, the data of its child assignments. The
+ * configuration of a new assignment holds the properties of its image under
+ * <code>NAME_Image</code>, where the jobs read them.
  */
 public class AssignmentPropertyData implements DataObject
 {
@@ -51,27 +56,56 @@ public class AssignmentPropertyData implements DataObject
   private final ProvisioningAssignmentState _state;
   private final CreateEditViewType _viewType;
   private final HardwareServerTable _hardwareTable;
+  /** The data of the child assignments of a suite assignment (none for others). */
+  private final AssignmentPropertyData[] _children;
+  /** The names of the suite instance and the clusters created by the last save, or null. */
+  private String _createdInstance;
+  private String _createdClusters;
 
   public AssignmentPropertyData(ProvisioningAssignmentState state, CreateEditViewType viewType)
   {
     _state = state;
     _viewType = viewType;
     _hardwareTable = new HardwareServerTable(state, viewType);
+    ProvisioningAssignmentState[] children = state.getChildAssignmentStates();
+    _children = new AssignmentPropertyData[(null == children) ? 0 : children.length];
+    for (int i = 0; i < _children.length; i++) {
+      _children[i] = new AssignmentPropertyData(children[i], viewType);
+    }
   }
 
   /**
    * Returns the data of a new assignment of the specified image, its configuration
-   * holding the properties of the image.
+   * holding the properties of the image; of a suite, with a child assignment of each of
+   * its images.
    *
-   * @param  imageUrn the image.
+   * @param  imageUrn the image or suite.
    * @param  subtype what the assignment does to its targets.
+   * @throws LocalizedException if the suite has no image, or one not chosen yet.
    */
   public static AssignmentPropertyData newAssignment(URN imageUrn, ProvisioningAssignmentSubtype subtype)
          throws LocalizedException
   {
     ProvisioningAssignmentState state = getAssignmentManager().newImageAssignmentState(imageUrn);
     state.setAssignmentSubtype(subtype);
-    Component image = ComponentManagerFactory.getInstance().getComponentManager().getComponent(imageUrn);
+    ProvisioningAssignmentState[] children = state.getChildAssignmentStates();
+    if (null != children && 0 == children.length) {
+      throw new LocalizedException(AssignModelRsrc.MSG_EMPTY_SUITE);
+    }
+    for (int i = 0; null != children && i < children.length; i++) {
+      if (null == children[i].getImageUrn()) {
+        throw new LocalizedException(AssignModelRsrc.MSG_INCOMPLETE_SUITE);
+      }
+      setImageProperties(children[i]);
+    }
+    setImageProperties(state);
+    return new AssignmentPropertyData(state, CreateEditViewType.CREATE);
+  }
+
+  /** Sets the properties of the image of the state as its configuration properties. */
+  private static void setImageProperties(ProvisioningAssignmentState state) throws LocalizedException
+  {
+    Component image = ComponentManagerFactory.getInstance().getComponentManager().getComponent(state.getImageUrn());
     PropertyDictionary dict = state.getConfigurationPropertiesTypes();
     dict.importPropertyTypes(image.getFullPropertyDictionary(), IMAGE_PROPERTIES);
     PropertySetter props = dict.newProperties();
@@ -87,7 +121,6 @@ public class AssignmentPropertyData implements DataObject
       }
     }
     state.setConfigurationProperties(props);
-    return new AssignmentPropertyData(state, CreateEditViewType.CREATE);
   }
 
   /**
@@ -146,6 +179,12 @@ public class AssignmentPropertyData implements DataObject
   public HardwareServerTable getHardwareServerTable()
   {
     return _hardwareTable;
+  }
+
+  /** @return The data of the child assignments of a suite assignment (none for others). */
+  public AssignmentPropertyData[] getChildren()
+  {
+    return _children;
   }
 
   public void setNFS(String name, String value, Locale locale) throws LocalizedException
@@ -229,7 +268,8 @@ public class AssignmentPropertyData implements DataObject
   }
 
   /**
-   * Checks that the assignment has hardware servers.
+   * Checks that the assignment has hardware servers, as many as the initial cluster size of
+   * the image when it creates a cluster.
    */
   void assertValidHardware() throws LocalizedException
   {
@@ -237,29 +277,108 @@ public class AssignmentPropertyData implements DataObject
     if (null == servers || 0 == servers.length) {
       throw new LocalizedException(AssignModelRsrc.MSG_NO_HARDWARE_SERVER);
     }
+    if (ProvisioningAssignmentType.CLUSTER.equals(_state.getAssignmentType())
+        && ProvisioningAssignmentSubtype.CREATE.equals(_state.getAssignmentSubtype())) {
+      String size = ComponentManagerFactory.getInstance().getComponentManager().getComponent(_state.getImageUrn())
+                      .getFullConfigurationProperties().getAsString(Component.INITIAL_CLUSTER_SIZE);
+      if (null != size && servers.length < Integer.parseInt(size)) {
+        throw new LocalizedException(AssignModelRsrc.MSG_CLUSTER_SIZE_VIOLATION, new Object[] {size});
+      }
+    }
   }
 
   /**
    * Creates the assignment (or updates it, when edited) with the hardware servers of the
-   * table as its targets.
+   * table as its targets; a suite assignment with its child assignments, each with the
+   * servers of its table. A new assignment that creates a cluster or a suite instance
+   * creates it first, named after the assignment.
    *
    * @return The assignment written.
    */
   ProvisioningAssignment save() throws LocalizedException
   {
     assertValidProperties();
-    assertValidHardware();
+    for (int i = 0; i < _children.length; i++) {
+      _children[i].assertValidHardware();
+    }
+    if (0 == _children.length) {
+      assertValidHardware();
+    }
     PropertySetter props = _state.getConfigurationProperties();
     _state.setNFS(getFile(props, NFS));
     _state.setSYSCTL(getFile(props, SYSCTL));
     _state.setNTP(getFile(props, NTP));
     _state.setNIS(getFile(props, NIS));
-    _state.setProvisioningTargets(_hardwareTable.getHardwareServerURN());
+    boolean create = CreateEditViewType.CREATE.equals(_viewType)
+                     && ProvisioningAssignmentSubtype.CREATE.equals(_state.getAssignmentSubtype());
+    _createdInstance = null;
+    _createdClusters = (0 == _children.length) ? setTargets(create, _state.getLabel()) : null;
+    for (int i = 0; i < _children.length; i++) {
+      String cluster = _children[i].setTargets(create, _state.getLabel() + " " + (i + 1));
+      if (null != cluster) {
+        _createdClusters = (null == _createdClusters) ? cluster : _createdClusters + ", " + cluster;
+      }
+    }
+    if (0 < _children.length && create) {
+      _createdInstance = AssignModelRsrc.LBL_SUITE_INST_NAME_PREF.localize(new Object[] {_state.getLabel()});
+      _state.setProvisioningTargets(new URN[] {newTarget(ProvisionTargetType.SUITE_INSTANCE, _createdInstance)});
+    }
     AssignmentManager mgr = getAssignmentManager();
     if (CreateEditViewType.EDIT.equals(_viewType)) {
       return mgr.updateImageAssignment(_state);
     }
-    return mgr.newImageAssignment(_state);
+    return (0 < _children.length) ? (ProvisioningAssignment)mgr.newSuiteAssignment(_state)
+                                   : mgr.newImageAssignment(_state);
+  }
+
+  /**
+   * Sets the servers of the table as the targets, after the cluster of a cluster assignment: a
+   * new one, named after the specified label, if the assignment creates it.
+   *
+   * @return The name of the cluster created, or null.
+   */
+  private String setTargets(boolean create, String label) throws LocalizedException
+  {
+    URN[] targets = _hardwareTable.getHardwareServerURN();
+    String cluster = null;
+    if (ProvisioningAssignmentType.CLUSTER.equals(_state.getAssignmentType())) {
+      URN[] servers = targets;
+      targets = new URN[servers.length + 1];
+      System.arraycopy(servers, 0, targets, 1, servers.length);
+      if (create) {
+        cluster = AssignModelRsrc.LBL_CLUSTER_NAME_PREF.localize(new Object[] {label});
+        targets[0] = newTarget(ProvisionTargetType.CLUSTER, cluster);
+      }
+      else {
+        targets[0] = _state.getProvisioningTargets()[0];
+      }
+    }
+    _state.setProvisioningTargets(targets);
+    return cluster;
+  }
+
+  private static URN newTarget(ProvisionTargetType type, String name) throws LocalizedException
+  {
+    ProvisionTargetState target = new ProvisionTargetState();
+    target.setTargetType(type);
+    target.setLabel(name);
+    return HardwareManagerFactory.getInstance().getHardwareManager().createProvisionTarget(target).getUrn();
+  }
+
+  /**
+   * @return The texts naming the suite instance and the clusters that the last save created
+   *         (each empty if there is none), or null if it created none.
+   */
+  Object[] getCreatedTargets(Locale locale)
+  {
+    if (null == _createdInstance && null == _createdClusters) {
+      return null;
+    }
+    return new Object[] {
+      (null == _createdInstance) ? ""
+        : AssignModelRsrc.MSG_CREATE_SUITE_INST_SUC.localize(locale, new Object[] {_createdInstance}),
+      (null == _createdClusters) ? ""
+        : AssignModelRsrc.MSG_CREATE_CLUSTER_SUC.localize(locale, new Object[] {_createdClusters})};
   }
 
   private static String getFile(PropertySetter props, String file)

@@ -238,7 +238,9 @@ public class AssignmentSearch extends AbstractTableSearch
   }
 
   /**
-   * Opens the chooser of the image to assign; its OK opens the create wizard of the image.
+   * Opens the chooser of the image to assign, or of the suite when the type chosen in the
+   * request (<code>LBL_ChooseImgType</code>) is <code>LBL_Suite</code>; its OK opens the
+   * create wizard of the image or suite.
    */
   private static class CreateButton extends AbstractSelectionButton implements CallingPage
   {
@@ -250,7 +252,9 @@ public class AssignmentSearch extends AbstractTableSearch
     public PageForward handleClickEvent(PageInfo pageInfo, AbstractSearch search)
            throws LocalizedException
     {
-      return open(pageInfo, new ComponentChooserContext(this, ComponentType.IMAGE));
+      boolean suite = AssignModelRsrc.LBL_SUITE.toString().equals(
+        pageInfo.getQueryParams().get(AssignModelRsrc.LBL_CHOOSE_IMG_TYPE.toString()));
+      return open(pageInfo, new ComponentChooserContext(this, suite ? ComponentType.SUITE : ComponentType.IMAGE));
     }
 
     public PageForward onOk(AbstractPageContext page, PageInfo pageInfo)

@@ -6,6 +6,7 @@ import oracle.cabo.ui.RenderingContext;
 import oracle.sysman.emgc.provision.ProvisionStatusType;
 import oracle.sysman.emgc.provision.URN;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignment;
+import oracle.sysman.emgc.provision.assignment.ProvisioningSuiteAssignment;
 import oracle.sysman.emgc.provision.component.ComponentManagerFactory;
 import oracle.sysman.emgc.provision.ui.model.search.table.ListElementDataItem;
 import oracle.sysman.emgc.provision.util.LocalizedException;
@@ -33,8 +34,10 @@ public class AssignmentTableItem extends ListElementDataItem
   {
     _urn = asn.getUrn();
     _label = asn.getLabel();
-    _imagePath = (null == asn.getImageUrn()) ? null
-      : ComponentManagerFactory.getInstance().getComponentManager().getComponentPath(asn.getImageUrn());
+    URN image = (asn instanceof ProvisioningSuiteAssignment) ? ((ProvisioningSuiteAssignment)asn).getSuiteUrn()
+                                                              : asn.getImageUrn();
+    _imagePath = (null == image) ? null
+      : ComponentManagerFactory.getInstance().getComponentManager().getComponentPath(image);
     _status = asn.getStatus();
     _startTime = asn.getStartTime();
     _username = asn.getUsername();

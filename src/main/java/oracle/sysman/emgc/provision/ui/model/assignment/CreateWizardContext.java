@@ -6,7 +6,9 @@ import oracle.cabo.ui.RenderingContext;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emgc.provision.URN;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignment;
+import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentState;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentSubtype;
+import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentType;
 import oracle.sysman.emgc.provision.ui.model.AbstractWizardContext;
 import oracle.sysman.emgc.provision.ui.model.CreateEditViewType;
 import oracle.sysman.emgc.provision.ui.model.PageMessageData;
@@ -17,8 +19,8 @@ import oracle.sysman.emgc.provision.util.ResourceKey;
 
 /**
  * The wizard creating an assignment of an image to hardware servers (also used to edit or
- * view an assignment): first its common properties, then its hardware servers. Finish
- * writes the assignment.
+ * view an assignment): first its common properties, then its hardware servers (of a suite
+ * assignment, those of each child assignment, one step each). Finish writes the assignment.
  */
 public class CreateWizardContext extends AbstractWizardContext
 {
@@ -41,7 +43,25 @@ public class CreateWizardContext extends AbstractWizardContext
   public CreateWizardContext(URN imageUrn, ProvisioningAssignmentSubtype subtype)
          throws LocalizedException
   {
-    this(getTitle(subtype), AssignmentPropertyData.newAssignment(imageUrn, subtype));
+    this(AssignmentPropertyData.newAssignment(imageUrn, subtype));
+  }
+
+  /**
+   * Creates the wizard of a new assignment of the subtype that changes a cluster or suite
+   * instance, like the assignment that last provisioned it.
+   *
+   * @param  targets the cluster or suite instance.
+   */
+  public CreateWizardContext(URN[] targets, ProvisioningAssignmentSubtype subtype)
+         throws LocalizedException
+  {
+    this(new AssignmentPropertyData(AssignmentPropertyData.getAssignmentManager().newAssignmentState(targets, subtype),
+                                    CreateEditViewType.CREATE));
+  }
+
+  private CreateWizardContext(AssignmentPropertyData data)
+  {
+    this(getTitle(data.getAssignmentState()), data);
   }
 
   /**
@@ -65,6 +85,14 @@ public class CreateWizardContext extends AbstractWizardContext
   {
     super(title, false, STEPS);
     _data = data;
+    if (data.getChildren().length > 0) {
+      Enumerated[] steps = new Enumerated[1 + data.getChildren().length];
+      steps[0] = COMMON_PROPERTIES_STEP;
+      for (int i = 1; i < steps.length; i++) {
+        steps[i] = new WizardStep(i, AssignModelRsrc.LBL_HARDWARE_TABLE);
+      }
+      setSteps(steps);
+    }
   }
 
   public CreateWizardContext(CreateWizardContext other)
@@ -73,8 +101,13 @@ public class CreateWizardContext extends AbstractWizardContext
     _data = other._data;
   }
 
-  private static ResourceKey getTitle(ProvisioningAssignmentSubtype subtype)
+  private static ResourceKey getTitle(ProvisioningAssignmentState state)
   {
+    ProvisioningAssignmentSubtype subtype = state.getAssignmentSubtype();
+    if (ProvisioningAssignmentType.SUITE.equals(state.getAssignmentType())) {
+      return ProvisioningAssignmentSubtype.ADD_NODE.equals(subtype) ? AssignModelRsrc.LBL_ADD_HW_ASSIGNMENT
+                                                                     : AssignModelRsrc.LBL_CREATE_SUITE_ASSIGNMENT;
+    }
     if (ProvisioningAssignmentSubtype.ADD_NODE.equals(subtype)) {
       return AssignModelRsrc.LBL_ADD_NODE_ASSIGNMENT;
     }
@@ -87,9 +120,14 @@ public class CreateWizardContext extends AbstractWizardContext
     return AssignModelRsrc.LBL_CREATE_NEW_ASSIGNMENT;
   }
 
+  /**
+   * @return The data of the assignment, or, on the step of a child assignment of a suite
+   *         assignment, that of the child.
+   */
   public AssignmentPropertyData getCurrentPropertyData()
   {
-    return _data;
+    return (0 == getStepIndex() || 0 == _data.getChildren().length) ? _data
+                                                                     : _data.getChildren()[getStepIndex() - 1];
   }
 
   public Object clone()
@@ -113,6 +151,9 @@ public class CreateWizardContext extends AbstractWizardContext
     if (CreateEditViewType.VIEW.equals(_data.getViewType())) {
       return _consolePath + "/provision/assignments/view_assignment";
     }
+    if (_data.getChildren().length > 0) {
+      return _consolePath + "/provision/assignments/create_suite_assignment";
+    }
     return _consolePath
            + (ProvisioningAssignmentSubtype.ADD_NODE.equals(_data.getAssignmentState().getAssignmentSubtype())
                 ? "/provision/hardware/cluster/add_node" : "/provision/assignments/create_assignment");
@@ -135,7 +176,7 @@ public class CreateWizardContext extends AbstractWizardContext
       _data.assertValidProperties();
     }
     else {
-      _data.assertValidHardware();
+      getCurrentPropertyData().assertValidHardware();
     }
   }
 
@@ -146,13 +187,19 @@ public class CreateWizardContext extends AbstractWizardContext
   }
 
   /**
-   * Writes the assignment and leaves the success message for the assignments page.
+   * Writes the assignment and leaves the success message for the assignments page, naming
+   * the suite instance and clusters created with it.
    */
   public void handleFinishEvent(PageInfo pageInfo) throws LocalizedException
   {
     ProvisioningAssignment asn = _data.save();
-    ProvisionContext.getProvisionContext(pageInfo).setMessage(
-      new PageMessageData(PageMessageData.CONFIRMAITON,
+    ProvisionContext ctx = ProvisionContext.getProvisionContext(pageInfo);
+    Object[] created = _data.getCreatedTargets(ctx.getLocale());
+    ctx.setMessage(
+      (null != created)
+        ? new PageMessageData(PageMessageData.CONFIRMAITON, AssignModelRsrc.MSG_CREATE_SUITE_CLUSTER_ASN_SUC,
+                              new Object[] {asn.getLabel(), created[0], created[1]})
+        : new PageMessageData(PageMessageData.CONFIRMAITON,
                           CreateEditViewType.EDIT.equals(_data.getViewType())
                             ? AssignModelRsrc.MSG_EDIT_ASSIGNMENT_SUCCESS
                             : AssignModelRsrc.MSG_CREATE_ASSIGNMENT_SUCCESS,
@@ -161,7 +208,7 @@ public class CreateWizardContext extends AbstractWizardContext
 
   public Object selectValue(RenderingContext rc, Object key)
   {
-    return DATA_KEY.equals(key) ? _data : super.selectValue(rc, key);
+    return DATA_KEY.equals(key) ? getCurrentPropertyData() : super.selectValue(rc, key);
   }
 
   /** A step of the wizard. */

@@ -23,11 +23,11 @@ import oracle.sysman.emgc.provision.hardware.ProvisionTargetState;
 import oracle.sysman.emgc.provision.hardware.ProvisionTargetStatusType;
 import oracle.sysman.emgc.provision.ui.model.AbstractPageButton;
 import oracle.sysman.emgc.provision.ui.model.AbstractPageContext;
-import oracle.sysman.emgc.provision.ui.model.CallingPage;
 import oracle.sysman.emgc.provision.ui.model.CreateEditViewType;
 import oracle.sysman.emgc.provision.ui.model.PageButton;
 import oracle.sysman.emgc.provision.ui.model.PageMessageData;
 import oracle.sysman.emgc.provision.ui.model.ProvisionContext;
+import oracle.sysman.emgc.provision.ui.model.assignment.CreateWizardContext;
 import oracle.sysman.emgc.provision.ui.model.search.table.TableColumnData;
 import oracle.sysman.emgc.provision.util.LocalizedException;
 import oracle.sysman.emgc.provision.util.ResourceKey;
@@ -35,8 +35,8 @@ import oracle.sysman.emgc.provision.util.ResourceKey;
 /**
  * The page of an operation on a cluster or a suite instance: view it, edit its names,
  * delete it (a <code>DELETE</code> assignment of all its members), remove members from it
- * (a <code>REMOVE_NODE</code> assignment of the chosen members) or add hardware servers to it (an <code>ADD_NODE</code> assignment of the
- * servers chosen in the hardware chooser).
+ * (a <code>REMOVE_NODE</code> assignment of the chosen members); its table's buttons open
+ * these pages, or the wizard of an <code>ADD_NODE</code> assignment adding servers to it.
  */
 public abstract class ProvisionTargetEditor extends AbstractPageContext {
   public static final int VIEW = 0;
@@ -107,7 +107,7 @@ public abstract class ProvisionTargetEditor extends AbstractPageContext {
   /**
    * Creates the page of the operation on the target.
    *
-   * @param  op VIEW, EDIT, DELETE, REMOVE or ADD.
+   * @param  op VIEW, EDIT, DELETE or REMOVE.
    * @param  ops the texts and pages of the operations on the type of the target.
    * @param  urn the URN of the target.
    */
@@ -257,17 +257,6 @@ public abstract class ProvisionTargetEditor extends AbstractPageContext {
     return ctx.getSelectedSubtabPage();
   }
 
-  /**
-   * Opens the hardware chooser over this page; OK adds the chosen servers.
-   *
-   * @return The page of the chooser.
-   */
-  public PageForward openHardwareChooser() {
-    final HardwareChooserContext chooser = new HardwareChooserContext(new AddHardware());
-    setLevelNPage(chooser);
-    return new PageForward(chooser.getPage(), true);
-  }
-
   public Object selectValue(RenderingContext rc, Object key) {
     if (LABEL_KEY.equals(key)) {
       return _state.getLabel();
@@ -305,40 +294,10 @@ public abstract class ProvisionTargetEditor extends AbstractPageContext {
     }
   }
 
-  /** Adds the servers chosen in the hardware chooser to the target of the calling page. */
-  private static class AddHardware implements CallingPage {
-    public PageForward onOk(AbstractPageContext page, PageInfo pageInfo) throws LocalizedException {
-      final ProvisionContext ctx = ProvisionContext.getProvisionContext(pageInfo);
-      final ProvisionTargetEditor editor = (ProvisionTargetEditor)ctx.getCallingPage(page);
-      final URN[] urns = ((HardwareChooserContext)page).getSelectedHardwareUrns();
-      final String opName = editor.getTitle(ctx.getLocale());
-      if (urns.length == 0) {
-        page.setMessage(new PageMessageData(PageMessageData.ERROR, HardwareModelRsrc.ERR_NO_SELECTION, null));
-        return null;
-      }
-      PageMessageData msg = new PageMessageData(PageMessageData.CONFIRMAITON,
-                                                editor._ops._operationSuccess, new Object[] {opName});
-      try {
-        editor.newAssignment(ProvisioningAssignmentSubtype.ADD_NODE, urns, opName);
-      }
-      catch (LocalizedException err) {
-        ProvisionContext.LOGGER.error(err.getMessage(), err);
-        msg = new PageMessageData(PageMessageData.ERROR, editor._ops._operationFail,
-                                  new Object[] {opName, err.getMessage(ctx.getLocale())});
-      }
-      return backToSubtab(ctx, msg);
-    }
-
-    public PageForward onCancel(AbstractPageContext page, PageInfo pageInfo) throws LocalizedException {
-      final ProvisionContext ctx = ProvisionContext.getProvisionContext(pageInfo);
-      ctx.clearLevelOnePage();
-      return ctx.getSelectedSubtabPage();
-    }
-  }
-
   /**
    * A button of a cluster or suite instance table: opens the page of its operation on the
-   * selected target, or its provisioning history.
+   * selected target (for ADD, the wizard of the assignment adding servers to it), or its
+   * provisioning history.
    */
   public abstract static class EditorButton extends ProvisionTargetTable.TargetButton {
     public static final int HISTORY = -1;
@@ -349,7 +308,7 @@ public abstract class ProvisionTargetEditor extends AbstractPageContext {
       _op = op;
     }
 
-    /** @return A new page of the operation on the target. */
+    /** @return A new page of the operation (but ADD) on the target. */
     protected abstract ProvisionTargetEditor newEditor(int op, URN urn) throws LocalizedException;
 
     protected PageForward onTarget(PageInfo pageInfo, ProvisionContext ctx, URN urn)
@@ -360,9 +319,10 @@ public abstract class ProvisionTargetEditor extends AbstractPageContext {
         ctx.setLevelOnePage(page);
         return new PageForward(page.getPage(), true);
       }
-      final ProvisionTargetEditor editor = newEditor(_op, urn);
-      ctx.setLevelOnePage(editor);
-      return (ADD == _op) ? editor.openHardwareChooser() : new PageForward(editor.getPage(), true);
+      final AbstractPageContext page = (ADD == _op)
+        ? new CreateWizardContext(new URN[] {urn}, ProvisioningAssignmentSubtype.ADD_NODE) : newEditor(_op, urn);
+      ctx.setLevelOnePage(page);
+      return new PageForward(page.getPage(), true);
     }
   }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.util.Locale;
 
@@ -12,12 +13,28 @@ import oracle.sysman.emgc.provision.ProvisionStatusType;
 import oracle.sysman.emgc.provision.URN;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentSubtype;
 import oracle.sysman.emgc.provision.assignment.ProvisioningClusterAssignment;
+import oracle.sysman.emgc.provision.component.Component;
+import oracle.sysman.emgc.provision.component.ComponentState;
+import oracle.sysman.emgc.provision.component.ComponentType;
+import oracle.sysman.emgc.provision.assignment.ProvisioningImageAssignment;
+import oracle.sysman.emgc.provision.assignment.ProvisioningSuiteAssignment;
 import oracle.sysman.emgc.provision.hardware.cluster.Cluster;
+import oracle.sysman.emgc.provision.hardware.suiteinst.SuiteInstance;
 import oracle.sysman.emgc.provision.jobs.commands.JobTestData;
 import oracle.sysman.emgc.provision.jobs.commands.PostAddRemoveNodeCommand;
+import oracle.sysman.emgc.provision.jobs.commands.SuiteAddRemoveHW;
+import oracle.sysman.emgc.provision.jobs.commands.SuiteProvisionCommand;
+import oracle.sysman.emgc.provision.jobs.commands.UpdateSuiteStatusCommand;
 import oracle.sysman.emgc.provision.ui.FakeConsole;
+import oracle.sysman.emgc.provision.ui.controller.assignment.AssignmentsController;
+import oracle.sysman.emgc.provision.ui.controller.assignment.CreateAssignmentController;
+import oracle.sysman.emgc.provision.ui.controller.component.ChooserController;
 import oracle.sysman.emgc.provision.ui.controller.hardware.cluster.ClusterController;
 import oracle.sysman.emgc.provision.ui.controller.hardware.cluster.ClusterOperationsController;
+import oracle.sysman.emgc.provision.ui.controller.hardware.suiteinst.SuiteInstController;
+import oracle.sysman.emgc.provision.ui.controller.hardware.suiteinst.SuiteInstOpController;
+import oracle.sysman.emgc.provision.ui.model.assignment.CreateWizardContext;
+import oracle.sysman.emgc.provision.util.LocalizedException;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -71,6 +88,80 @@ public class ClusterSuitePagesTest
     return asn;
   }
 
+  /** Opens the wizard page with the network and staging storage of the test data, named label, on its hardware step. */
+  private void wizardToHardware(String page, String label) throws Exception
+  {
+    CreateWizardContext wizard = (CreateWizardContext) _console.session().getLevelOnePage();
+    wizard.getCurrentPropertyData().getAssignmentState().setNetworkProfileUrn(data.network());
+    data.conn.commit();
+    _console.request(new CreateAssignmentController(), page, "event", "goto", "value", "2", "label", label,
+                     "stagingStorage", data.storage().toString());
+  }
+
+  /** Adds the servers to the hardware table of the current step of the wizard and clicks Finish. */
+  private void finish(String page, URN... servers) throws Exception
+  {
+    ((CreateWizardContext) _console.session().getLevelOnePage()).getCurrentPropertyData().getHardwareServerTable()
+      .addHardwareServer(servers);
+    _console.request(new CreateAssignmentController(), page, "PageButtonName", "LBL_FinishButton");
+  }
+
+  private String message()
+  {
+    return _console.session().getMessage().getMessage(Locale.ENGLISH);
+  }
+
+  @Test
+  public void clusteredImageAssignmentCreatesTheClusterAndAddNodeGrowsIt() throws Exception
+  {
+    URN hw1 = data.server("host1");
+    URN hw2 = data.server("host2");
+    URN hw3 = data.server("host3");
+    data.image("el5");
+    URN image = data.component(ComponentType.IMAGE, "NAME_ImageCluster", "rac-image").getUrn();
+    ComponentState state = data.components().getComponentState(image);
+    state.getConfigurationProperties().setFromString(Component.INITIAL_CLUSTER_SIZE, "2");
+    data.components().updateComponent(state, false, false);
+    _console.session().setLevelOnePage(new CreateWizardContext(image, ProvisioningAssignmentSubtype.CREATE));
+    String page = "provision/assignments/create_assignment";
+    wizardToHardware(page, "rac");
+    finish(page, hw1);
+    assertNull(data.hardware().getHardwareServer(hw1).getAssignment());
+    try
+    {
+      ((CreateWizardContext) _console.session().getLevelOnePage()).assertValidFormValues();
+      fail("a cluster below its size was accepted");
+    }
+    catch (LocalizedException e)
+    {
+      assertEquals("The initial cluster size for this image is 2. Select at least 2 Hardware servers to provision.",
+                   e.getMessage(Locale.ENGLISH));
+    }
+    finish(page, hw2);
+    assertEquals("Assignment rac has been successfully created. In the process,  Cluster(s): Cluster rac, also got created",
+                 message());
+    ProvisioningClusterAssignment create = (ProvisioningClusterAssignment) data.hardware().getHardwareServer(hw1)
+                                                                                .getAssignment();
+    URN rac = create.getProvisioningTargets()[0];
+    assertEquals("Cluster rac", data.hardware().getProvisionTarget(rac).getDisplayName());
+    assertArrayEquals(new URN[] { rac, hw1, hw2 }, create.getProvisioningTargets());
+    assertEquals(2, ((Cluster) data.hardware().getProvisionTarget(rac)).getClusterNodes().length);
+    create.initiateProvisioning();
+    assertTrue(data.conn.createStatement().executeQuery("SELECT 1 FROM MGMT_JOB_EXEC_SUMMARY WHERE JOB_TYPE = "
+                                                        + "'ClusterProvisionJob'").next());
+    data.run(new PostAddRemoveNodeCommand(), "HARDWARE_URN", hw1.toString(), "ASSIGNMENT_URN", create.getUrn().toString());
+
+    _console.request(new ClusterController(), "provision/hardware/cluster/cluster", "event", "search");
+    _console.request(new ClusterController(), "provision/hardware/cluster/cluster", "clusters:selected", "0",
+                     "SelectionButtonName", "LBL_AddNode");
+    page = "provision/hardware/cluster/add_node";
+    wizardToHardware(page, "grow");
+    finish(page, hw3);
+    provision(hw3, ProvisioningAssignmentSubtype.ADD_NODE, rac, hw3);
+    assertEquals(3, ((Cluster) data.hardware().getProvisionTarget(rac)).getClusterNodes().length);
+    assertEquals(ProvisionStatusType.PROVISIONED, data.hardware().getProvisionTarget(rac).getStatus());
+  }
+
   @Test
   public void clusterIsShrunkAndDeletedThroughItsAssignments() throws Exception
   {
@@ -91,5 +182,108 @@ public class ClusterSuitePagesTest
     clusterOperation("LBL_Delete", "delele_cluster");
     provision(hw2, ProvisioningAssignmentSubtype.DELETE, rac, hw2);
     assertNull(data.hardware().getProvisionTarget(rac));
+  }
+
+  /** A suite holding image el5, made in the library. */
+  private URN suite() throws Exception
+  {
+    URN suite = data.component(ComponentType.SUITE, null, "erp").getUrn();
+    data.suiteImage(suite, data.image("el5"));
+    return suite;
+  }
+
+  /** Creates the assignment of the suite named erp on the servers through the wizard of the assignments page. */
+  private ProvisioningSuiteAssignment newSuiteAssignment(URN suite, URN... servers) throws Exception
+  {
+    data.conn.commit();
+    AssignmentsController table = new AssignmentsController();
+    _console.request(table, "provision/assignments/assignments");
+    _console.request(table, "provision/assignments/assignments", "SelectionButtonName", "OP_Create",
+                     "LBL_ChooseImgType", "LBL_Suite");
+    _console.request(new ChooserController(), "provision/components/chooser", "libraryTree:selected", suite.toString());
+    _console.request(new ChooserController(), "provision/components/chooser", "PageButtonName", "LBL_OkButton");
+    String page = "provision/assignments/create_suite_assignment";
+    wizardToHardware(page, "erp");
+    finish(page, servers);
+    return (ProvisioningSuiteAssignment) data.assignments().getProvisioningAssignment(
+      data.assignments().getProvisioningImageAssignment(data.hardware().getHardwareServer(servers[0]).getAssignment()
+                                                            .getUrn()).getSuiteAssignmentUrn());
+  }
+
+  @Test
+  public void suiteAssignmentCreatesTheSuiteInstanceAndTheChildAssignments() throws Exception
+  {
+    URN hw1 = data.server("host1");
+    URN suite = suite();
+    ProvisioningSuiteAssignment asn = newSuiteAssignment(suite, hw1);
+    assertEquals("Assignment erp has been successfully created. In the process, Suite Instance(s): SuiteInst erp , "
+                 + "also got created", message());
+    URN instance = asn.getProvisioningTargets()[0];
+    assertEquals("SuiteInst erp", data.hardware().getProvisionTarget(instance).getDisplayName());
+    assertEquals(instance, data.hardware().getHardwareServer(hw1).getParent().getUrn());
+    ProvisioningImageAssignment child = asn.getChildAssignments()[0];
+    assertArrayEquals(new URN[] { hw1 }, child.getProvisioningTargets());
+    asn.initiateProvisioning();
+    assertArrayEquals(new int[] { 5, 0 }, data.run(new SuiteProvisionCommand(), "assignment_urn", asn.getUrn().toString()));
+    assertEquals(child.getUrn().toString(), data.param("assignment_urn"));
+
+    try
+    {
+      new CreateWizardContext(data.component(ComponentType.SUITE, null, "empty").getUrn(),
+                              ProvisioningAssignmentSubtype.CREATE);
+      fail("an empty suite was assigned");
+    }
+    catch (LocalizedException e)
+    {
+      assertEquals("Suite does not contain any image(s). Configure one or more images in the suite before "
+                   + "assigning the hardware.", e.getMessage(Locale.ENGLISH));
+    }
+  }
+
+  private void suiteOperation(String button, String page, String... selected) throws Exception
+  {
+    operate(new SuiteInstController(), "provision/hardware/suiteinst/suiteinst", "suiteInstances", button,
+            new SuiteInstOpController(), "provision/hardware/cluster/" + page, selected);
+  }
+
+  /** Provisions the suite assignment of the server's child assignment; its child steps complete it. */
+  private ProvisioningSuiteAssignment provisionSuite(URN server, ProvisioningAssignmentSubtype subtype) throws Exception
+  {
+    URN child = data.hardware().getHardwareServer(server).getAssignment().getUrn();
+    ProvisioningSuiteAssignment asn = data.assignments().getProvisioningSuiteAssignment(
+      data.assignments().getProvisioningImageAssignment(child).getSuiteAssignmentUrn());
+    assertEquals(subtype, asn.getAssignmentSubtype());
+    asn.initiateProvisioning();
+    for (int i = 0; i < asn.getChildAssignments().length; i++)
+      assertArrayEquals(new int[] { 5, 0 }, data.run(new SuiteAddRemoveHW(), "assignment_urn",
+                        asn.getChildAssignments()[i].getUrn().toString()));
+    assertArrayEquals(new int[] { 5, 0 }, data.run(new UpdateSuiteStatusCommand(), "assignment_urn",
+                      asn.getUrn().toString(), "ACTION", "SUCCESS"));
+    return asn;
+  }
+
+  @Test
+  public void suiteInstanceIsShrunkGrownAndDeletedThroughItsAssignments() throws Exception
+  {
+    URN hw1 = data.server("host1");
+    URN hw2 = data.server("host2");
+    URN instance = newSuiteAssignment(suite(), hw1).getProvisioningTargets()[0];
+    provisionSuite(hw1, ProvisioningAssignmentSubtype.CREATE);
+
+    suiteOperation("LBL_RemoveHW", "remove_hw", "0");
+    provisionSuite(hw1, ProvisioningAssignmentSubtype.REMOVE_NODE);
+    assertNull(((SuiteInstance) data.hardware().getProvisionTarget(instance)).getSuiteInstanceMembers());
+
+    // Add Hardware takes a server for the image that has no member now
+    _console.request(new SuiteInstController(), "provision/hardware/suiteinst/suiteinst", "suiteInstances:selected", "0",
+                     "SelectionButtonName", "LBL_AddHW");
+    wizardToHardware("provision/assignments/create_suite_assignment", "grow");
+    finish("provision/assignments/create_suite_assignment", hw2);
+    provisionSuite(hw2, ProvisioningAssignmentSubtype.ADD_NODE);
+    assertEquals(ProvisionStatusType.PROVISIONED, data.hardware().getProvisionTarget(instance).getStatus());
+
+    suiteOperation("LBL_Delete", "delele_suitinst");
+    provisionSuite(hw2, ProvisioningAssignmentSubtype.DELETE);
+    assertNull(data.hardware().getProvisionTarget(instance));
   }
 }

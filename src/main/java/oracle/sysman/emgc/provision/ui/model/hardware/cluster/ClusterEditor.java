@@ -1,17 +1,10 @@
 package oracle.sysman.emgc.provision.ui.model.hardware.cluster;
 
-import oracle.sysman.emSDK.svlt.PageForward;
-import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emgc.provision.ProvisionTargetType;
 import oracle.sysman.emgc.provision.URN;
-import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentSubtype;
-import oracle.sysman.emgc.provision.hardware.HardwareManagerFactory;
 import oracle.sysman.emgc.provision.hardware.ProvisionTarget;
 import oracle.sysman.emgc.provision.hardware.cluster.Cluster;
 import oracle.sysman.emgc.provision.hardware.cluster.ClusterNode;
-import oracle.sysman.emgc.provision.ui.model.AbstractPageContext;
-import oracle.sysman.emgc.provision.ui.model.ProvisionContext;
-import oracle.sysman.emgc.provision.ui.model.assignment.CreateWizardContext;
 import oracle.sysman.emgc.provision.ui.model.hardware.ProvisionTargetEditor;
 import oracle.sysman.emgc.provision.ui.model.hardware.ProvisionTargetTable;
 import oracle.sysman.emgc.provision.ui.model.search.SelectionButton;
@@ -36,7 +29,7 @@ public class ClusterEditor extends ProvisionTargetEditor {
   private static final SelectionButton[] BUTTONS = {
     new Button(ClusterModelRsrc.LBL_VIEW, ClusterModelRsrc.LBL_VIEW_DESC, VIEW),
     new Button(ClusterModelRsrc.LBL_EDIT, ClusterModelRsrc.LBL_EDIT_DESC, EDIT),
-    new AddNodeButton(),
+    new Button(ClusterModelRsrc.LBL_ADD_NODE, ClusterModelRsrc.LBL_ADD_NODE_DESC, ADD),
     new Button(ClusterModelRsrc.LBL_REMOVE_NODE, ClusterModelRsrc.LBL_REMOVE_NODE_DESC, REMOVE),
     new Button(ClusterModelRsrc.LBL_DELETE, ClusterModelRsrc.LBL_DELETE_DESC, DELETE),
     new Button(ClusterModelRsrc.LBL_HISTORY, ClusterModelRsrc.LBL_HISTORY_DESC, Button.HISTORY)
@@ -93,26 +86,6 @@ public class ClusterEditor extends ProvisionTargetEditor {
 
     protected ProvisionTargetEditor newEditor(int op, URN urn) throws LocalizedException {
       return new ClusterEditor(op, urn);
-    }
-  }
-
-  /**
-   * Opens the wizard of an assignment of the image of the selected cluster that adds the
-   * hardware servers chosen in it as nodes.
-   */
-  private static class AddNodeButton extends ProvisionTargetTable.TargetButton {
-    private AddNodeButton() {
-      super(ClusterModelRsrc.LBL_ADD_NODE, ClusterModelRsrc.LBL_ADD_NODE_DESC, ClusterModelRsrc.MSG_SELECT_CLUSTER);
-    }
-
-    protected PageForward onTarget(PageInfo pageInfo, ProvisionContext ctx, URN urn)
-              throws LocalizedException
-    {
-      final URN image = HardwareManagerFactory.getInstance().getHardwareManager().getProvisionTarget(urn)
-                          .getImageUrn();
-      final AbstractPageContext wizard = new CreateWizardContext(image, ProvisioningAssignmentSubtype.ADD_NODE);
-      ctx.setLevelOnePage(wizard);
-      return new PageForward(wizard.getPage(), true);
     }
   }
 }

@@ -36,11 +36,9 @@ public class SuiteInstEditor extends ProvisionTargetEditor {
   };
   private static final Operations OPERATIONS = new Operations(
     new ResourceKey[] {SuiteInstModelRsrc.LBL_SUITE_INST, SuiteInstModelRsrc.LBL_EDIT,
-                       SuiteInstModelRsrc.LBL_DELETE, SuiteInstModelRsrc.LBL_REMOVE_HW,
-                       SuiteInstModelRsrc.LBL_ADD_HW},
+                       SuiteInstModelRsrc.LBL_DELETE, SuiteInstModelRsrc.LBL_REMOVE_HW},
     new String[] {"provision/hardware/suiteinst/view_suiteinst", "provision/hardware/suiteinst/edit_suiteinst",
-                  "provision/hardware/cluster/delele_suitinst", "provision/hardware/cluster/remove_hw",
-                  "provision/hardware/cluster/add_hw"},
+                  "provision/hardware/cluster/delele_suitinst", "provision/hardware/cluster/remove_hw"},
     SuiteInstModelRsrc.LBL_OK,
     new TableColumnData[] {
       new TableColumnData(SuiteInstModelRsrc.LBL_NAME, TableColumnData.LEFT_ALIGNED, null),

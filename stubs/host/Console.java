@@ -4,7 +4,9 @@
 // loaded by name). Each registered page is served at /em/console/<page path>?event=...&...: the
 // console calls the page's handler and writes back, as plain HTML instead of the UIX page, the
 // page header, the navigator path and the page data the handler left in request attributes
-// (data objects walked with selectValue over the String constants their classes declare), or
+// (data objects walked with selectValue over the String constants their classes and the classes
+// enclosing those declare, static or final fields named in capitals, or over the keys of a keyed
+// data object), or
 // follows the handler's PageForward (a redirect, or the data of the page forwarded to). It also
 // serves the target selector page (emSDK.tgt.sel.TargetSelectionPage).
 //
@@ -65,7 +67,6 @@ public class Console extends HttpServlet
   private static final String PLUGIN = "oracle.sysman.emgc.provision.ui.controller.ProvisioningIntegration";
   private static final String CONSOLE_HOST = "oracle.sysman.emSDK.svlt.ConsoleServerHost";
   private static final int MAX_FORWARDS = 5;
-  private static final int MAX_DEPTH = 8;
 
   private Integration _plugin;
 
@@ -218,7 +219,7 @@ public class Console extends HttpServlet
         continue;
       }
       out.println("<dt><b>" + esc(name) + "</b></dt><dd>");
-      render(out, rc, request.getAttribute(name), new IdentityHashMap(), 0);
+      render(out, rc, request.getAttribute(name), new IdentityHashMap());
       out.println("</dd>");
     }
     out.println("</dl></body></html>");
@@ -253,11 +254,11 @@ public class Console extends HttpServlet
   }
 
   /** Writes a value: data objects by their keys, lists and arrays item by item, others as text. */
-  private static void render(PrintWriter out, RenderingContext rc, Object value, Map seen, int depth)
+  private static void render(PrintWriter out, RenderingContext rc, Object value, Map seen)
   {
     if (null != value && (value instanceof DataObject || value instanceof DataObjectList || value.getClass().isArray()))
     {
-      if (depth >= MAX_DEPTH || null != seen.put(value, value))
+      if (null != seen.put(value, value))
       {
         out.print("(" + esc(value.getClass().getName()) + ", shown above)");
         return;
@@ -271,7 +272,7 @@ public class Console extends HttpServlet
       for (int i = 0; i < length; i++)
       {
         out.print("<li>");
-        render(out, rc, list ? ((DataObjectList) value).getItem(i) : Array.get(value, i), seen, depth + 1);
+        render(out, rc, list ? ((DataObjectList) value).getItem(i) : Array.get(value, i), seen);
         out.print("</li>");
       }
       out.println("</ol>");
@@ -287,7 +288,7 @@ public class Console extends HttpServlet
         if (null != item)
         {
           out.print("<tr><td>" + esc(String.valueOf(key)) + "</td><td>");
-          render(out, rc, item, seen, depth + 1);
+          render(out, rc, item, seen);
           out.println("</td></tr>");
         }
       }
@@ -307,7 +308,7 @@ public class Console extends HttpServlet
     }
   }
 
-  /** @return the keys of a keyed data object, else the String constants its classes declare */
+  /** @return the keys of a keyed data object, else the String constants its classes and the classes enclosing them declare */
   private static List keys(RenderingContext rc, DataObject data)
   {
     final List keys = new ArrayList();
@@ -321,25 +322,29 @@ public class Console extends HttpServlet
     }
     for (Class type = data.getClass(); null != type && type != Object.class; type = type.getSuperclass())
     {
-      final Field[] fields = type.getDeclaredFields();
-      for (int i = 0; i < fields.length; i++)
+      for (Class owner = type; null != owner; owner = owner.getEnclosingClass())
       {
-        final int mod = fields[i].getModifiers();
-        if (Modifier.isStatic(mod) && Modifier.isFinal(mod) && String.class == fields[i].getType()
-            && fields[i].getName().indexOf("EVENT") < 0)
+        final Field[] fields = owner.getDeclaredFields();
+        for (int i = 0; i < fields.length; i++)
         {
-          try
+          final int mod = fields[i].getModifiers();
+          final boolean constant = Modifier.isStatic(mod) || (owner == type && fields[i].getName().matches("[A-Z][A-Z0-9_]*"));
+          if (constant && Modifier.isFinal(mod) && String.class == fields[i].getType()
+              && fields[i].getName().indexOf("EVENT") < 0)
           {
-            fields[i].setAccessible(true);
-            final String key = (String) fields[i].get(null);
-            if (null != key && key.matches("[A-Za-z_][A-Za-z0-9_]*") && !keys.contains(key))
+            try
             {
-              keys.add(key);
+              fields[i].setAccessible(true);
+              final String key = (String) fields[i].get(Modifier.isStatic(mod) ? null : data);
+              if (null != key && key.matches("[A-Za-z_][A-Za-z0-9_]*") && !keys.contains(key))
+              {
+                keys.add(key);
+              }
             }
-          }
-          catch (IllegalAccessException err)
-          {
-            // not readable: not a key
+            catch (IllegalAccessException err)
+            {
+              // not readable: not a key
+            }
           }
         }
       }

@@ -208,6 +208,10 @@ public class ComponentRefTable extends AbstractTableSearch
 
   private static class RefItem extends ListElementDataItem
   {
+    private static final String NAME_KEY = "name";
+    private static final String TYPE_KEY = "type";
+    private static final String REFERENCED_ITEM_KEY = "referencedItem";
+
     private final ReferenceState _ref;
 
     private RefItem(ReferenceState ref)
@@ -235,12 +239,12 @@ public class ComponentRefTable extends AbstractTableSearch
     public Object selectValue(RenderingContext rc, Object key)
     {
       Locale loc = rc.getLocaleContext().getLocale();
-      if ("name".equals(key))
+      if (NAME_KEY.equals(key))
         return _ref.getReferenceName(loc);
-      if ("type".equals(key))
+      if (TYPE_KEY.equals(key))
         return null == _ref.getReferenceSubtype() ? _ref.getReferenceType().toString(loc)
                                                   : _ref.getReferenceSubtype().toString(loc);
-      if ("referencedItem".equals(key))
+      if (REFERENCED_ITEM_KEY.equals(key))
         return null == _ref.getReferencedItemUrn() ? null : _ref.getReferencedItemUrn().toString();
       return super.selectValue(rc, key);
     }

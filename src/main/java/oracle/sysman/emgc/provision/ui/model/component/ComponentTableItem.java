@@ -14,6 +14,17 @@ import oracle.sysman.emgc.provision.ui.model.search.table.ListElementDataItem;
  */
 public class ComponentTableItem extends ListElementDataItem
 {
+  private static final String TYPE_KEY = "type";
+  private static final String VERSION_KEY = "version";
+  private static final String STATUS_KEY = "status";
+  private static final String MATURITY_KEY = "maturity";
+  private static final String CREATOR_KEY = "creator";
+  private static final String LAST_MODIFIED_KEY = "lastModified";
+  private static final String PRODUCT_NAME_KEY = "productName";
+  private static final String PRODUCT_VERSION_KEY = "productVersion";
+  private static final String DESCRIPTION_KEY = "description";
+  private static final String PATH_KEY = "path";
+
   private final URN _urn;
   private final String _path;
   private final String _name;
@@ -80,25 +91,25 @@ public class ComponentTableItem extends ListElementDataItem
   public Object selectValue(RenderingContext rc, Object key)
   {
     Locale loc = rc.getLocaleContext().getLocale();
-    if ("type".equals(key))
+    if (TYPE_KEY.equals(key))
       return null == _type ? null : _type.toString(loc);
-    if ("version".equals(key))
+    if (VERSION_KEY.equals(key))
       return _version;
-    if ("status".equals(key))
+    if (STATUS_KEY.equals(key))
       return null == _state ? null : _state.toString(loc);
-    if ("maturity".equals(key))
+    if (MATURITY_KEY.equals(key))
       return null == _maturity ? null : _maturity.toString(loc);
-    if ("creator".equals(key))
+    if (CREATOR_KEY.equals(key))
       return _creator;
-    if ("lastModified".equals(key))
+    if (LAST_MODIFIED_KEY.equals(key))
       return _lastModified;
-    if ("productName".equals(key))
+    if (PRODUCT_NAME_KEY.equals(key))
       return _productName;
-    if ("productVersion".equals(key))
+    if (PRODUCT_VERSION_KEY.equals(key))
       return _productVersion;
-    if ("description".equals(key))
+    if (DESCRIPTION_KEY.equals(key))
       return _description;
-    if ("path".equals(key))
+    if (PATH_KEY.equals(key))
       return _path;
     return super.selectValue(rc, key);
   }

@@ -90,6 +90,13 @@ public class ComponentTreeBrowser extends AbstractTreeBrowser
    */
   public static class Node extends TreeNodeData
   {
+    private static final String NAME_KEY = "name";
+    private static final String TYPE_KEY = "type";
+    private static final String VERSION_KEY = "version";
+    private static final String STATUS_KEY = "status";
+    private static final String DESCRIPTION_KEY = "description";
+    private static final String IS_FOLDER_KEY = "isFolder";
+
     private final URN _urn;
     private final String _name;
     private final String _desc;
@@ -200,17 +207,17 @@ public class ComponentTreeBrowser extends AbstractTreeBrowser
     public Object selectValue(RenderingContext rc, Object key)
     {
       Locale loc = rc.getLocaleContext().getLocale();
-      if ("name".equals(key))
+      if (NAME_KEY.equals(key))
         return CompModelRsrc.COMP_LOCALIZER.containsKey(_name) ? CompModelRsrc.COMP_LOCALIZER.localize(loc, _name) : _name;
-      if ("type".equals(key))
+      if (TYPE_KEY.equals(key))
         return _folder ? null : _type.toString(loc);
-      if ("version".equals(key))
+      if (VERSION_KEY.equals(key))
         return _version;
-      if ("status".equals(key))
+      if (STATUS_KEY.equals(key))
         return _status;
-      if ("description".equals(key))
+      if (DESCRIPTION_KEY.equals(key))
         return _desc;
-      if ("isFolder".equals(key))
+      if (IS_FOLDER_KEY.equals(key))
         return Boolean.valueOf(_folder);
       return super.selectValue(rc, key);
     }

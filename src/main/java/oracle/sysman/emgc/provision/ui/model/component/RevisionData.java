@@ -83,6 +83,13 @@ public class RevisionData implements DataObject
 
   private static class Row implements DataObject
   {
+    private static final String INDEX_KEY = "index";
+    private static final String VERSION_KEY = "version";
+    private static final String NAME_KEY = "name";
+    private static final String STATUS_KEY = "status";
+    private static final String LAST_MODIFIED_BY_KEY = "lastModifiedBy";
+    private static final String LAST_MODIFIED_KEY = "lastModified";
+
     private final Component _comp;
     private final int _index;
 
@@ -95,17 +102,17 @@ public class RevisionData implements DataObject
     public Object selectValue(RenderingContext rc, Object key)
     {
       Locale loc = rc.getLocaleContext().getLocale();
-      if ("index".equals(key))
+      if (INDEX_KEY.equals(key))
         return String.valueOf(_index);
-      if ("version".equals(key))
+      if (VERSION_KEY.equals(key))
         return _comp.getVersion();
-      if ("name".equals(key))
+      if (NAME_KEY.equals(key))
         return _comp.getDisplayName();
-      if ("status".equals(key))
+      if (STATUS_KEY.equals(key))
         return null == _comp.getStateType() ? null : _comp.getStateType().toString(loc);
-      if ("lastModifiedBy".equals(key))
+      if (LAST_MODIFIED_BY_KEY.equals(key))
         return _comp.getLastModifier();
-      if ("lastModified".equals(key))
+      if (LAST_MODIFIED_KEY.equals(key))
         return NLSUtil.getFormattedDate(loc, _comp.getLastModifiedTime());
       return null;
     }

@@ -1,11 +1,15 @@
 package oracle.sysman.emgc.provision.ui.model.hardware;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
+import java.util.Enumeration;
 import java.util.Locale;
 
 import oracle.cabo.ui.RenderingContext;
 import oracle.cabo.ui.data.ArrayDataSet;
 import oracle.cabo.ui.data.DataObject;
+import oracle.cabo.ui.data.KeyedDataObject;
 import oracle.sysman.emSDK.util.jdk.NLSUtil;
 import oracle.sysman.emgc.provision.OperationStatus;
 import oracle.sysman.emgc.provision.URN;
@@ -122,13 +126,17 @@ public class HardwareHistoryContext extends AbstractPageContext {
   /**
    * A row of named values; dates and enumerated values are shown in the locale of the page.
    */
-  public static class Row implements DataObject {
+  public static class Row implements KeyedDataObject {
     private final String[] _keys;
     private final Object[] _values;
 
     public Row(String[] keys, Object[] values) {
       _keys = keys;
       _values = values;
+    }
+
+    public Enumeration keys(RenderingContext rc) {
+      return Collections.enumeration(Arrays.asList(_keys));
     }
 
     public Object selectValue(RenderingContext rc, Object key) {

@@ -14,8 +14,9 @@ import oracle.sysman.emgc.provision.ui.model.PageMessageData;
 import oracle.sysman.emgc.provision.util.LocalizedException;
 
 /**
- * Base of the controllers of level N pages: a page button goes to the deepest page open,
- * before the base handling, which knows only the buttons of the level one page.
+ * Base of the controllers of level N pages: the events and form values of the page are
+ * taken first, then a page button goes to the deepest page open, before the base
+ * handling, which knows only the buttons of the level one page.
  */
 abstract class LevelNPageController extends AbstractProvisioningPageHandler {
 
@@ -28,15 +29,14 @@ abstract class LevelNPageController extends AbstractProvisioningPageHandler {
     PageForward nextPage = null;
     String buttonName = (String)queryParams.get("PageButtonName");
     try {
-      if ((null != buttonName) && (buttonName.length() > 0)) {
+      nextPage = handlePageEvent(page, pageInfo);
+      if ((null == nextPage) && (null != buttonName) && (buttonName.length() > 0)) {
         PageButton button = page.getPageButton(buttonName);
         if (null == button) {
           LOGGER.warn("Button, '" + buttonName + "' not found on page, '" + page.getName() + "'");
           return null;
         }
         nextPage = button.handleClickEvent(page, pageInfo);
-      } else {
-        nextPage = handlePageEvent(page, pageInfo);
       }
     } catch (LocalizedException err) {
       page.setMessage(new PageMessageData(err));
@@ -47,7 +47,8 @@ abstract class LevelNPageController extends AbstractProvisioningPageHandler {
   }
 
   /**
-   * Handles the other events of the page. This implementation handles none.
+   * Handles the events and form values of the page, before its button. This
+   * implementation handles none.
    *
    * @return the page to forward to, or null.
    */

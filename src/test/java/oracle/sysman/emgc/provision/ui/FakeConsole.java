@@ -12,6 +12,11 @@ import javax.servlet.ServletContext;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpSession;
 
+import oracle.cabo.share.error.ErrorLog;
+import oracle.cabo.share.nls.LocaleContext;
+import oracle.cabo.ui.RenderingContext;
+import oracle.cabo.ui.data.DataObject;
+import oracle.cabo.ui.data.DataObjectList;
 import oracle.sysman.emSDK.svc.ServiceUtil;
 import oracle.sysman.emSDK.svc.conn.ConnectionService;
 import oracle.sysman.emSDK.svlt.PageForward;
@@ -34,6 +39,8 @@ public class FakeConsole
 
   /** The repository context of the test, set again on the thread after each request (or null) */
   private final oracle.sysman.emgc.provision.context.ProvisionContext _testContext;
+  /** The repository context of the last request, expired when the console writes the page */
+  private oracle.sysman.emgc.provision.context.ProvisionContext _requestContext;
 
   public FakeConsole()
   {
@@ -83,10 +90,48 @@ public class FakeConsole
     }
     finally
     {
+      _requestContext = ProvisioningRequest.getContext();
       if (null != _testContext)
       {
         ProvisioningRequest.setContext(_testContext);
       }
+    }
+  }
+
+  /**
+   * Reads the page data of the last request as the console writes the page: after the
+   * request, its repository context expired.
+   *
+   * @param path the request attribute, then the keys (or list indices) down to the value
+   */
+  public Object show(String... path)
+  {
+    final RenderingContext rc = new RenderingContext()
+    {
+      public LocaleContext getLocaleContext()
+      {
+        return new LocaleContext(Locale.ENGLISH);
+      }
+
+      public ErrorLog getErrorLog()
+      {
+        return new ErrorLog();
+      }
+    };
+    ProvisioningRequest.setContext(_requestContext);
+    try
+    {
+      Object value = requestAttributes.get(path[0]);
+      for (int i = 1; i < path.length && null != value; i++)
+      {
+        value = value instanceof DataObjectList ? ((DataObjectList) value).getItem(Integer.parseInt(path[i]))
+                                                : ((DataObject) value).selectValue(rc, path[i]);
+      }
+      return value;
+    }
+    finally
+    {
+      ProvisioningRequest.setContext(null == _testContext ? _requestContext : _testContext);
     }
   }
 

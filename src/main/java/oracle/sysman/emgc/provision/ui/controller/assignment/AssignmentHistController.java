@@ -15,8 +15,8 @@ import oracle.sysman.emgc.provision.ui.model.assignment.AssignmentHistContext;
 import oracle.sysman.emgc.provision.util.LocalizedException;
 
 /**
- * The status page of an assignment (its operations). Opened by the assignments table, or
- * directly with the parameter <code>assignmentUrn</code>.
+ * The status page of an assignment (its operations, read when the page is prepared).
+ * Opened by the assignments table, or directly with the parameter <code>assignmentUrn</code>.
  */
 public class AssignmentHistController extends AbstractProvisioningPageHandler {
 
@@ -32,12 +32,28 @@ public class AssignmentHistController extends AbstractProvisioningPageHandler {
 				.get(AssignmentsController.ASSIGNMENT_URN_KEY);
 		if (null != urn) {
 			try {
-				ctx.setLevelOnePage(new AssignmentHistContext(URN.fromString(urn)));
+				AssignmentHistContext page = new AssignmentHistContext(URN.fromString(urn));
+				ctx.setLevelOnePage(page);
+				return new PageForward(page.getPage(), true);
 			} catch (LocalizedException err) {
 				ctx.setMessage(new PageMessageData(err));
 				LOGGER.error(err.getMessage(), err);
 			}
 		}
 		return super.handleEvent(pageInfo);
+	}
+
+	protected PageForward prepareData(PageInfo pageInfo) throws IOException,
+			ServletException {
+		ProvisionContext ctx = getProvisionContext(pageInfo);
+		if (ctx.getLevelOnePage() instanceof AssignmentHistContext) {
+			try {
+				((AssignmentHistContext) ctx.getLevelOnePage()).refresh();
+			} catch (LocalizedException err) {
+				ctx.setMessage(new PageMessageData(err));
+				LOGGER.error(err.getMessage(), err);
+			}
+		}
+		return super.prepareData(pageInfo);
 	}
 }

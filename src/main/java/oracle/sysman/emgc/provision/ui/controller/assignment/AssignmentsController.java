@@ -55,4 +55,10 @@ public class AssignmentsController extends AbstractProvisioningPageHandler {
 		}
 		return super.handleEvent(pageInfo);
 	}
+
+	protected PageForward prepareData(PageInfo pageInfo) throws IOException,
+			ServletException {
+		CreateAssignmentController.readNetwork(getProvisionContext(pageInfo));
+		return super.prepareData(pageInfo);
+	}
 }

@@ -89,6 +89,26 @@ public class CreateAssignmentController extends WizardController {
 		return super.handleEvent(pageInfo);
 	}
 
+	protected PageForward prepareData(PageInfo pageInfo) throws IOException,
+			ServletException {
+		readNetwork(getProvisionContext(pageInfo));
+		return super.prepareData(pageInfo);
+	}
+
+	/**
+	 * Reads the network of the assignment of the wizard open, shown on its page.
+	 */
+	static void readNetwork(ProvisionContext ctx) {
+		if (ctx.getLevelOnePage() instanceof CreateWizardContext) {
+			try {
+				((CreateWizardContext) ctx.getLevelOnePage()).getCurrentPropertyData().readNetwork();
+			} catch (LocalizedException err) {
+				ctx.setMessage(new PageMessageData(err));
+				LOGGER.error(err.getMessage(), err);
+			}
+		}
+	}
+
 	private int[] getSelectedIndices(PageInfo pageInfo) {
 		return SelectionUtils.getSelectedIndices(new ServletRequestDataSet(
 				pageInfo.getServletRequest(), HARDWARE_TABLE));

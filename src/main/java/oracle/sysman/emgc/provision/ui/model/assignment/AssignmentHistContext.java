@@ -5,6 +5,7 @@ import oracle.cabo.ui.data.ArrayDataSet;
 import oracle.cabo.ui.data.DataObject;
 import oracle.sysman.emgc.provision.OperationStatus;
 import oracle.sysman.emgc.provision.URN;
+import oracle.sysman.emgc.provision.assignment.ProvisioningAssignment;
 import oracle.sysman.emgc.provision.ui.model.AbstractPageButton;
 import oracle.sysman.emgc.provision.ui.model.AbstractPageContext;
 import oracle.sysman.emgc.provision.ui.model.CreateEditViewType;
@@ -14,7 +15,7 @@ import oracle.sysman.emgc.provision.util.LocalizedException;
 
 /**
  * The status page of an assignment: the operations done for it (target, type, status,
- * time, job and progress), read anew each time the page is shown.
+ * time, job and progress), read anew (refresh) each time the page is prepared.
  */
 public class AssignmentHistContext extends AbstractPageContext
 {
@@ -32,6 +33,8 @@ public class AssignmentHistContext extends AbstractPageContext
   };
 
   private final URN _assignmentUrn;
+  private String _name;
+  private DataObject[] _operations = new DataObject[0];
 
   public AssignmentHistContext(URN assignmentUrn)
   {
@@ -44,6 +47,8 @@ public class AssignmentHistContext extends AbstractPageContext
   {
     super(other);
     _assignmentUrn = other._assignmentUrn;
+    _name = other._name;
+    _operations = other._operations;
   }
 
   public Object clone()
@@ -57,17 +62,19 @@ public class AssignmentHistContext extends AbstractPageContext
   }
 
   /**
-   * Returns the operations of the assignment, one data object each.
+   * Reads the name and the operations of the assignment (one data object each), as they
+   * are now: the page is written after the request.
    */
-  public DataObject[] getOperations() throws LocalizedException
+  public void refresh() throws LocalizedException
   {
-    OperationStatus[] ops = AssignmentPropertyData.getAssignmentManager()
-                              .getProvisioningAssignment(_assignmentUrn).getOperationHistory();
-    DataObject[] rows = new DataObject[(null == ops) ? 0 : ops.length];
-    for (int i = 0; i < rows.length; i++) {
-      rows[i] = new OperationRow(ops[i]);
+    ProvisioningAssignment asn = AssignmentPropertyData.getAssignmentManager()
+                                   .getProvisioningAssignment(_assignmentUrn);
+    OperationStatus[] ops = asn.getOperationHistory();
+    _operations = new DataObject[(null == ops) ? 0 : ops.length];
+    for (int i = 0; i < _operations.length; i++) {
+      _operations[i] = new OperationRow(ops[i]);
     }
-    return rows;
+    _name = asn.getLabel();
   }
 
   public Object selectValue(RenderingContext rc, Object key)
@@ -75,11 +82,10 @@ public class AssignmentHistContext extends AbstractPageContext
     Object result = null;
     try {
       if (NAME_KEY.equals(key)) {
-        result = AssignmentPropertyData.getAssignmentManager()
-                   .getProvisioningAssignment(_assignmentUrn).getLabel();
+        result = _name;
       }
       else if (TABLE_DATA_KEY.equals(key)) {
-        result = new ArrayDataSet(getOperations());
+        result = new ArrayDataSet(_operations);
       }
       else if (COLUMN_FORMATS_KEY.equals(key)) {
         result = TableColumnData.toDataObjectList(COLUMNS);
@@ -97,6 +103,13 @@ public class AssignmentHistContext extends AbstractPageContext
   /** A row of the operations table. */
   private static class OperationRow implements DataObject
   {
+    private static final String TARGET_KEY = "target";
+    private static final String TYPE_KEY = "type";
+    private static final String STATUS_KEY = "status";
+    private static final String UPDATE_TIME_KEY = "updateTime";
+    private static final String JOB_ID_KEY = "jobId";
+    private static final String FRACTION_COMPLETE_KEY = "fractionComplete";
+
     private final OperationStatus _op;
 
     private OperationRow(OperationStatus op)
@@ -106,22 +119,22 @@ public class AssignmentHistContext extends AbstractPageContext
 
     public Object selectValue(RenderingContext rc, Object key)
     {
-      if ("target".equals(key)) {
+      if (TARGET_KEY.equals(key)) {
         return _op.getProvisionTargetUrn();
       }
-      if ("type".equals(key)) {
+      if (TYPE_KEY.equals(key)) {
         return (null == _op.getType()) ? null : _op.getType().toString(rc.getLocaleContext().getLocale());
       }
-      if ("status".equals(key)) {
+      if (STATUS_KEY.equals(key)) {
         return _op.getStatusMessage();
       }
-      if ("updateTime".equals(key)) {
+      if (UPDATE_TIME_KEY.equals(key)) {
         return _op.getTimestamp();
       }
-      if ("jobId".equals(key)) {
+      if (JOB_ID_KEY.equals(key)) {
         return _op.getJobId();
       }
-      if ("fractionComplete".equals(key)) {
+      if (FRACTION_COMPLETE_KEY.equals(key)) {
         return new Float(_op.getFractionComplete());
       }
       return null;

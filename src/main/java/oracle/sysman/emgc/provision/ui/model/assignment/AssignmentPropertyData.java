@@ -51,6 +51,7 @@ public class AssignmentPropertyData implements DataObject
   private final ProvisioningAssignmentState _state;
   private final CreateEditViewType _viewType;
   private final HardwareServerTable _hardwareTable;
+  private String _network;
 
   public AssignmentPropertyData(ProvisioningAssignmentState state, CreateEditViewType viewType)
   {
@@ -273,6 +274,17 @@ public class AssignmentPropertyData implements DataObject
     }
   }
 
+  /**
+   * Reads the path of the network profile, shown as <code>network</code>: the page is
+   * written after the request.
+   */
+  public void readNetwork() throws LocalizedException
+  {
+    URN network = _state.getNetworkProfileUrn();
+    _network = (null == network) ? null
+      : ComponentManagerFactory.getInstance().getComponentManager().getComponentPath(network);
+  }
+
   public Object selectValue(RenderingContext rc, Object key)
   {
     Object result = null;
@@ -284,9 +296,7 @@ public class AssignmentPropertyData implements DataObject
         result = _state.getDescription();
       }
       else if (NETWORK_KEY.equals(key)) {
-        URN network = _state.getNetworkProfileUrn();
-        result = (null == network) ? null
-          : ComponentManagerFactory.getInstance().getComponentManager().getComponentPath(network);
+        result = _network;
       }
       else if (STAGING_USERNAME_KEY.equals(key)) {
         result = _state.getStagingUsername();

@@ -44,6 +44,7 @@ public class RetryAssignmentsContext extends AbstractPageContext
       throw new LocalizedException(AssignModelRsrc.MSG_INVALID_TARGET_STATE);
     }
     _data = AssignmentPropertyData.newAssignmentLike(asn);
+    _data.readNetwork();
     _data.getHardwareServerTable().addHardwareServer(asn.getProvisioningHWTargets());
     _schedule = new ScheduleSegmentBean();
   }

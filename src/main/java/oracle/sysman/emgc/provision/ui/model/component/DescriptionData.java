@@ -43,6 +43,7 @@ public class DescriptionData implements DataObject, Cloneable
 
     // Internal state
     private ComponentDescriptionState _descState;
+    private String _parentName;   // read when made: pages are written after the request
 
 
     /**
@@ -57,6 +58,11 @@ public class DescriptionData implements DataObject, Cloneable
             throw new NullPointerException("state");
         
         _descState = state;
+        if (null != state.getParentUrn())
+        {
+            ComponentCategory parent = FACTORY.getComponentManager().getCategory(state.getParentUrn());
+            _parentName = (null == parent) ? null : parent.getDisplayName();
+        }
     }
 
 
@@ -64,6 +70,7 @@ public class DescriptionData implements DataObject, Cloneable
     DescriptionData(DescriptionData src)
     {
         _descState = (ComponentDescriptionState) src._descState.clone();
+        _parentName = src._parentName;
     }
 
 
@@ -180,12 +187,9 @@ public class DescriptionData implements DataObject, Cloneable
             }
             else if (PARENT_TEXT_KEY.equals(sel))
             {
-                URN parentUrn = _descState.getParentUrn();
-                ComponentManager mgr = FACTORY.getComponentManager();
-                ComponentCategory parent = mgr.getCategory(parentUrn);
-                if (null != parent)
+                String name = _parentName;
+                if (null != name)
                 {
-                    String name = parent.getDisplayName();
                     result = CompModelRsrc.COMP_LOCALIZER.containsKey(name)
                                 ? CompModelRsrc.COMP_LOCALIZER.localize(loc, name) : name;
                 }

@@ -16,6 +16,7 @@ import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentSearchCrite
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentSubtype;
 import oracle.sysman.emgc.provision.jobs.commands.JobTestData;
 import oracle.sysman.emgc.provision.ui.FakeConsole;
+import oracle.sysman.emgc.provision.ui.controller.component.ChooserController;
 import oracle.sysman.emgc.provision.ui.model.assignment.AssignmentPropertyData;
 import oracle.sysman.emgc.provision.ui.model.assignment.CreateWizardContext;
 
@@ -24,7 +25,8 @@ import org.junit.Rule;
 import org.junit.Test;
 
 /**
- * The assignment pages as the console calls them: the create wizard, the assignments table.
+ * The assignment pages as the console calls them: the create wizard, the assignments table,
+ * the status and view pages.
  */
 public class AssignmentControllersTest
 {
@@ -46,7 +48,7 @@ public class AssignmentControllersTest
   }
 
   @Test
-  public void wizardCreatesTheAssignmentWithTheImagePropertiesAndTheTableCancelsIt() throws Exception
+  public void wizardCreatesTheAssignmentWithTheImagePropertiesTheTableCancelsItAndItsPagesShowIt() throws Exception
   {
     URN image = data.image("el5");
     URN server = data.server("host1");
@@ -63,7 +65,11 @@ public class AssignmentControllersTest
     _console.request(create, "provision/assignments/create_assignment", "event", "goto", "value", "2",
                      "label", "asn1");
     assertEquals(0, wizard().getStepIndex());
-    asnData.getAssignmentState().setNetworkProfileUrn(network);
+    // the network chooser's OK takes the selection posted with it
+    _console.request(create, "provision/assignments/create_assignment", "event", "selectNetwork");
+    _console.request(new ChooserController(), "provision/components/chooser", "libraryTree:selected",
+                     network.toString(), "PageButtonName", "LBL_OkButton");
+    assertEquals(network, asnData.getAssignmentState().getNetworkProfileUrn());
     _console.request(create, "provision/assignments/create_assignment", "event", "goto", "value", "2");
     assertEquals(1, wizard().getStepIndex());
 
@@ -89,5 +95,16 @@ public class AssignmentControllersTest
     assertSame(ProvisionStatusType.CANCELLED, data.assignments().getProvisioningAssignment(asnUrn).getStatus());
     assertEquals("Assignment asn1 has been successfully Cancelled.",
                  _console.session().getMessage().getMessage(Locale.ENGLISH));
+
+    // its status and view pages show what was read while the request was handled
+    AssignmentHistController status = new AssignmentHistController();
+    _console.request(status, "provision/assignments/assignment_status", "assignmentUrn", asnUrn.toString());
+    _console.request(status, "provision/assignments/assignment_status");
+    assertEquals("asn1", _console.show("pageContext", "assignmentName"));
+    assertEquals("Cancel", _console.show("pageContext", "tableData", "0", "type"));
+    _console.request(table, "provision/assignments/assignments", "event", "viewAssignment",
+                     "assignmentUrn", asnUrn.toString());
+    _console.request(table, "provision/assignments/view_assignment");
+    assertEquals("Networks/lab", _console.show("pageContext", "data", "network"));
   }
 }

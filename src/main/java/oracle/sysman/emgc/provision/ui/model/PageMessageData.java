@@ -25,8 +25,6 @@ public class PageMessageData implements DataObject {
   private static final String MESSAGE_TYPE_KEY = "messageType";
   private static final String MESSAGE_KEY = "message";
   private static final String BODY_ITEMS_KEY = "msgBodyItems";
-  private static final String TEXT_KEY = "text";
-  private static final String VALUE_KEY = "value";
 
   private final String _type;
   private final ResourceKey _key;
@@ -119,6 +117,8 @@ public class PageMessageData implements DataObject {
   }
 
   private static class BodyItem implements DataObject {
+    private static final String TEXT_KEY = "text";
+    private static final String VALUE_KEY = "value";
     private final Object _text;
     private final Object _value;
 

@@ -4,6 +4,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.List;
+import java.util.Locale;
 
 import oracle.sysman.emgc.provision.ValidationResults;
 import oracle.sysman.emgc.provision.component.Component;
@@ -12,6 +14,7 @@ import oracle.sysman.emgc.provision.component.ComponentManager;
 import oracle.sysman.emgc.provision.component.ComponentManagerFactory;
 import oracle.sysman.emgc.provision.component.ComponentState;
 import oracle.sysman.emgc.provision.component.StateType;
+import oracle.sysman.emgc.provision.context.ProvisioningRequest;
 import oracle.sysman.emgc.provision.ui.model.ProvisionContext;
 import oracle.sysman.emgc.provision.util.LocalizedException;
 
@@ -37,20 +40,41 @@ public class ComponentSaveHelper
     data.assertValid();
     if (finish)
     {
-      ValidationResults results = data.getState().validateComponent(ctx.getLocale());
+      final ValidationResults results = data.getState().validateComponent(ctx.getLocale());
       if (results.getValidationErrors().length > 0)
-        throw new LocalizedException(CompModelRsrc.ERR_VALIDATION_FAILURE);
+        throw new LocalizedException(CompModelRsrc.ERR_VALIDATION_FAILURE)
+        {
+          public void localizeMessages(Locale locale, List msgs)
+          {
+            super.localizeMessages(locale, msgs);
+            msgs.addAll(results.getValidationErrorsMap(locale).values());
+          }
+        };
     }
   }
 
   /**
    * Stores the component: a new one, or a new revision (or the same one) of an existing
-   * one; a file uploaded from the local machine becomes its binary data.
+   * one; a file uploaded from the local machine becomes its binary data. Nothing of a
+   * failed save is kept.
    *
    * @return the component stored.
    */
   public static Component handleSaveComponent(ProvisionContext ctx, ComponentData data, boolean newRevision)
     throws LocalizedException
+  {
+    try
+    {
+      return save(data, newRevision);
+    }
+    catch (LocalizedException err)
+    {
+      ProvisioningRequest.setRollbackOnly();
+      throw err;
+    }
+  }
+
+  private static Component save(ComponentData data, boolean newRevision) throws LocalizedException
   {
     ComponentManager mgr = FACTORY.getComponentManager();
     ComponentState state = data.getState();
@@ -64,7 +88,7 @@ public class ComponentSaveHelper
       {
         in = new FileInputStream(tempFile);
         String name = null == data.getFilename() ? new File(tempFile).getName() : data.getFilename();
-        comp = comp.setBinaryData(name, in, data.getFileContentType(), true);
+        comp = comp.setBinaryData(data.getFileContentType(), in, name, false);
       }
       catch (IOException err)
       {
@@ -93,6 +117,7 @@ public class ComponentSaveHelper
     }
     catch (ComponentException err)
     {
+      ProvisioningRequest.setRollbackOnly();
       throw new LocalizedException(CompModelRsrc.ERR_MOVING_TO_READY_STATE, err);
     }
   }

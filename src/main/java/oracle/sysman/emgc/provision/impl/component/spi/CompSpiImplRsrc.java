@@ -51,6 +51,43 @@ public class CompSpiImplRsrc extends ResourceKey
 	public static final ResourceKey VAL_NET_CONFIG_IP_ADDRESS = new CompSpiImplRsrc("NAME_IPAddr");
 	public static final ResourceKey VAL_NET_CONFIG_ALL = new CompSpiImplRsrc("VAL_NetConfigAll");
 
+	// the other property names of the built-in component types, looked up as keys by their names
+	static final ResourceKey[] PROPERTY_NAMES = declare(new String[] {
+		"DatabaseManagedClusterSupport", "InfrastructureUse", "NAME_ARPIPTarget", "NAME_ARPInterval",
+		"NAME_AdapterConfig", "NAME_AdapterName", "NAME_AdapterReference", "NAME_AdapterType",
+		"NAME_AddrType", "NAME_ArgsList", "NAME_ArgsName", "NAME_ArgsPrefix", "NAME_ArgsSuffix",
+		"NAME_BondingMode", "NAME_ClonePassword", "NAME_CloneUser", "NAME_ClusterName", "NAME_CmdLine",
+		"NAME_CmdLineVars", "NAME_CpuType", "NAME_Created", "NAME_CurrentClusterHostname",
+		"NAME_CurrentClusterNodes", "NAME_DCMPassword", "NAME_DestHomeLocation", "NAME_DestHomeName",
+		"NAME_DestWorkDir", "NAME_DeviceName", "NAME_DiskDeviceName", "NAME_DownDelay",
+		"NAME_Excludes", "NAME_Executor", "NAME_FileSysType", "NAME_HardDisks", "NAME_HomeLocation",
+		"NAME_HostPassword", "NAME_HostUsername", "NAME_InitialClusterSize", "NAME_InstallMode",
+		"NAME_IsBonding", "NAME_IsExtend", "NAME_Language", "NAME_LogicalGroupName",
+		"NAME_LogicalVolumeGroups", "NAME_LogicalVolumeName", "NAME_LogicalVolumes",
+		"NAME_MIIInterval", "NAME_MaxCpuNumber", "NAME_MaxCpuSpeed", "NAME_MaxDiskSize", "NAME_MaxRam",
+		"NAME_MinCpuNumber", "NAME_MinCpuSpeed", "NAME_MinDiskSize", "NAME_MinRam", "NAME_MountPoint",
+		"NAME_NetConfigId", "NAME_NetworkAdapters", "NAME_NetworkConfig", "NAME_NewIASAdminPassword",
+		"NAME_NodePropertyList", "NAME_OIDPassword", "NAME_OIDUser", "NAME_OID_Password",
+		"NAME_OID_Username", "NAME_OcrLocation", "NAME_OldIASAdminPassword", "NAME_PartitionSize",
+		"NAME_Partitions", "NAME_Platform", "NAME_PostscriptAsRoot", "NAME_Postscripts",
+		"NAME_PrescriptAsRoot", "NAME_Prescripts", "NAME_PrimarySlave", "NAME_ProductFamily",
+		"NAME_ProductId", "NAME_ProductType", "NAME_RAIDLevel", "NAME_RAIDs", "NAME_Release",
+		"NAME_RepositoryURL", "NAME_RootPassword", "NAME_RootPasswordConf", "NAME_RootPasswordEncrypt",
+		"NAME_Rootscripts", "NAME_RpmLinks", "NAME_RpmRepository", "NAME_RunPrivileged",
+		"NAME_SlaveDevicesList", "NAME_TimeZone", "NAME_UpDelay", "NAME_UseUtcClock",
+		"NAME_VotingDiskLocation", "NAME_WorkDir", "adHocClonable", "archSpace", "bitLength",
+		"clonerStageCount", "clonerStageSpace", "emdURL", "homeKind", "homeSpace", "installType",
+		"instanceName", "isRac", "ouiPlatform", "platform", "productInternalNames", "productVersions",
+		"products" });
+
+	private static ResourceKey[] declare(String[] keys)
+	{
+		ResourceKey[] declared = new ResourceKey[keys.length];
+		for (int i = 0; i < keys.length; i++)
+			declared[i] = new CompSpiImplRsrc(keys[i]);
+		return declared;
+	}
+
 	private CompSpiImplRsrc(String key)
 	{
 		super(key);

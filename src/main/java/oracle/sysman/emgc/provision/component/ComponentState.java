@@ -168,6 +168,31 @@ public class ComponentState extends ComponentDescriptionState
 		return (ReferenceState[]) refs.toArray ( new ReferenceState[refs.size ()] );
 	}
 
+	/**
+	 * @return the definition of the open list of references to the type (the one
+	 *         without a reference ID), or null if the metadata has none
+	 */
+	public ReferenceDef getOpenDefinition ( ComponentType refType ) throws ComponentException
+	{
+		ReferenceDef[] defs = getMetadata ().getReferenceDefinitions ();
+		for ( int i = 0; null != defs && i < defs.length; i++ )
+			if ( null == defs[i].getReferenceId () && refType.equals ( defs[i].getReferencedType () ) )
+				return defs[i];
+		return null;
+	}
+
+	/**
+	 * Adds a reference of the definition, named as given.
+	 */
+	public void addReference ( ReferenceDef def, String name )
+	{
+		ReferenceState ref = new ReferenceState ( def );
+		ref.setReferenceName ( name );
+		ArrayList refs = new ArrayList ( Arrays.asList ( _refs ) );
+		refs.add ( ref );
+		_refs = (ReferenceState[]) refs.toArray ( new ReferenceState[refs.size ()] );
+	}
+
 	private static ReferenceState findReference ( List refs, String refId )
 	{
 		for ( int i = 0; i < refs.size (); i++ )

@@ -7,8 +7,10 @@ import oracle.cabo.ui.RenderingContext;
 import oracle.cabo.ui.data.ArrayDataSet;
 import oracle.sysman.emSDK.svlt.PageForward;
 import oracle.sysman.emSDK.svlt.PageInfo;
+import oracle.sysman.emgc.provision.component.ComponentException;
 import oracle.sysman.emgc.provision.component.ComponentState;
 import oracle.sysman.emgc.provision.component.ComponentType;
+import oracle.sysman.emgc.provision.component.ReferenceDef;
 import oracle.sysman.emgc.provision.component.ReferenceState;
 import oracle.sysman.emgc.provision.ui.model.AbstractPageContext;
 import oracle.sysman.emgc.provision.ui.model.CallingPage;
@@ -32,6 +34,8 @@ import oracle.sysman.emgc.provision.util.LocalizedException;
 public class ComponentRefTable extends AbstractTableSearch
 {
   private static final String PREFIX = "refTable_";
+  private static final String ADD_TEXT_KEY = "addText";
+  private static final String EMPTY_TEXT_KEY = "emptyText";
 
   private static final TableColumnData[] COLUMNS = {
     new TableColumnData(CompModelRsrc.LBL_REF_NAME, TableColumnData.LEFT_ALIGNED, null),
@@ -84,15 +88,15 @@ public class ComponentRefTable extends AbstractTableSearch
     }
   }
 
-  /** @return the reference tables of the types the component refers to. */
-  static ArrayDataSet getRefTables(ComponentData data)
+  /** @return the reference tables of the types the component may refer to. */
+  static ArrayDataSet getRefTables(ComponentData data) throws ComponentException
   {
     ArrayList tables = new ArrayList();
-    ReferenceState[] refs = data.getState().getReferences();
+    ReferenceDef[] defs = data.getMetadata().getReferenceDefinitions();
     ArrayList types = new ArrayList();
-    for (int i = 0; null != refs && i < refs.length; i++)
+    for (int i = 0; null != defs && i < defs.length; i++)
     {
-      ComponentType type = refs[i].getReferenceType();
+      ComponentType type = defs[i].getReferencedType();
       if (null != type && !types.contains(type))
       {
         types.add(type);
@@ -128,6 +132,42 @@ public class ComponentRefTable extends AbstractTableSearch
   public ReferenceState getReference(String refId)
   {
     return null == _state ? null : _state.getReference(refId);
+  }
+
+  /**
+   * Adds the rows to the open list of references of the type, if the component has one,
+   * each named by the type and the first number no reference has.
+   */
+  public PageForward handleAddRows(PageInfo pageInfo, int rows) throws LocalizedException
+  {
+    Locale locale = ProvisionContext.getProvisionContext(pageInfo).getLocale();
+    ReferenceDef def = _state.getOpenDefinition(_type);
+    for (int n = 1; null != def && rows > 0; n++)
+    {
+      String name = _type.toString(locale) + " " + n;
+      if (null == _state.getReference(name))
+      {
+        _state.addReference(def, name);
+        rows--;
+      }
+    }
+    setState(_state);
+    return null;
+  }
+
+  public Object selectValue(RenderingContext rc, Object key)
+  {
+    try
+    {
+      if ((ADD_TEXT_KEY.equals(key) || EMPTY_TEXT_KEY.equals(key)) && null != _state.getOpenDefinition(_type))
+        return (ADD_TEXT_KEY.equals(key) ? CompModelRsrc.LBL_REF_TABLE_DYNAMIC_HEADER : CompModelRsrc.MSG_NO_REFS)
+          .localize(rc.getLocaleContext().getLocale(), new Object[] { _type });
+    }
+    catch (ComponentException err)
+    {
+      rc.getErrorLog().logError(err);
+    }
+    return super.selectValue(rc, key);
   }
 
   private ReferenceState getSelectedReference() throws LocalizedException

@@ -15,7 +15,8 @@ import oracle.sysman.emgc.provision.util.LocalizedRuntimeException;
 /**
  * <p>Represents the 'state' of a component: all of the data needed to
  * create or update a component. It holds copies of the component's property
- * dictionary and configuration properties, and one reference state per
+ * dictionary and configuration properties (bound to the copy of the
+ * dictionary), and one reference state per
  * reference, plus an empty one for each well-known reference of the type
  * that is not set yet.
  * <p>Upload status and configured status are kept as their key strings.
@@ -97,7 +98,7 @@ public class ComponentState extends ComponentDescriptionState
 			PropertyDictionary dict = c.getPropertyDictionary ();
 			_dict = ( null == dict ) ? null : (PropertyDictionary) dict.clone ();
 			PropertyGetter props = c.getConfigurationProperties ();
-			_props = ( null == props ) ? null : props.getDeepCopy ();
+			_props = ( null == props ) ? null : _dict.getProperties ( props.toXml () );
 		}
 		catch ( PropertyException err )
 		{
@@ -136,7 +137,7 @@ public class ComponentState extends ComponentDescriptionState
 		_dict = ( null == other._dict ) ? null : (PropertyDictionary) other._dict.clone ();
 		try
 		{
-			_props = ( null == other._props ) ? null : other._props.getDeepCopy ();
+			_props = ( null == other._props ) ? null : _dict.getProperties ( other._props.toXml () );
 		}
 		catch ( PropertyException err )
 		{

@@ -214,9 +214,9 @@ public class JobTestData extends RepositoryRule
       ComponentState state = components().getComponentState(_network);
       PropertySetter props = state.getConfigurationProperties();
       props.extendList(Component.NET_NAME_NETWORK_CONFIG_KEY);
-      props.set("NAME_NetworkConfig[0].NAME_DeviceName", "eth0");
       props.set("NAME_NetworkConfig[0].NAME_AddrType", "ADDR_NetConfig");
       props.set("NAME_NetworkConfig[0].NAME_NetConfigId", "TYPE_NetworkConfig#$$#" + config);
+      props.set("NAME_NetworkConfig[0].NAME_DeviceName", "eth0");
       components().updateComponent(state, false, false);
     }
     return _network;

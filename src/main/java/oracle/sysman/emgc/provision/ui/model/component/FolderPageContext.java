@@ -94,7 +94,8 @@ public class FolderPageContext extends AbstractPageContext
       ProvisionContext ctx = ProvisionContext.getProvisionContext(pageInfo);
       ComponentCategory parent = mgr.getCategory(state.getParentUrn());
       ctx.setMessage(new PageMessageData(PageMessageData.CONFIRMAITON, CompModelRsrc.MSG_FOLDER_CONFIRMATION,
-        new Object[] { folder._title, state.getDisplayName(), null == parent ? null : parent.getDisplayName() }));
+        new Object[] { folder._title, state.getDisplayName(), null == parent ? null
+          : CompModelRsrc.COMP_LOCALIZER.localize(ctx.getLocale(), parent.getDisplayName()) }));
       if (null != ctx.getSearch())
         ctx.getSearch().refresh();
       ctx.clearLevelOnePage();

@@ -80,6 +80,16 @@ public class MessageLocalizer
       {
         values[i] = ((Enumerated) args[i]).toString(loc);
       }
+      else if (args[i] instanceof Object[])
+      {
+        final Object[] items = (Object[]) args[i];
+        final StringBuffer list = new StringBuffer();
+        for (int j = 0; j < items.length; j++)
+        {
+          list.append(0 == j ? "" : ", ").append(items[j] instanceof ResourceKey ? ((ResourceKey) items[j]).localize(loc) : items[j]);
+        }
+        values[i] = list.toString();
+      }
       else
       {
         values[i] = args[i];

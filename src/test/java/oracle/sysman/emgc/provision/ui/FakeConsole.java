@@ -12,6 +12,10 @@ import javax.servlet.ServletContext;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpSession;
 
+import oracle.cabo.share.error.ErrorLog;
+import oracle.cabo.share.nls.LocaleContext;
+import oracle.cabo.ui.RenderingContext;
+import oracle.cabo.ui.data.DataObject;
 import oracle.sysman.emSDK.svc.ServiceUtil;
 import oracle.sysman.emSDK.svc.conn.ConnectionService;
 import oracle.sysman.emSDK.svlt.PageForward;
@@ -88,6 +92,25 @@ public class FakeConsole
         ProvisioningRequest.setContext(_testContext);
       }
     }
+  }
+
+  /**
+   * @return The value of the page data for the key, as the console renders it in English.
+   */
+  public static Object value(DataObject data, String key)
+  {
+    return data.selectValue(new RenderingContext()
+    {
+      public LocaleContext getLocaleContext()
+      {
+        return new LocaleContext(Locale.ENGLISH);
+      }
+
+      public ErrorLog getErrorLog()
+      {
+        return new ErrorLog();
+      }
+    }, key);
   }
 
   private static Object proxy(Class type, final Map attributes, final Map params, final HttpSession session)

@@ -1,5 +1,6 @@
 package oracle.sysman.emgc.provision.ui.model.admin;
 
+import java.util.Arrays;
 import java.util.Locale;
 
 import oracle.sysman.emSDK.svlt.PageForward;
@@ -89,10 +90,13 @@ public abstract class AdminPageContext extends AbstractPageContext
     return (null == value || 0 == value.trim().length()) ? null : value.trim();
   }
 
-  /** @return the label keys of the missing values, as many as <code>size</code>, blank padded */
+  /**
+   * @return the label keys of the missing values, as many as <code>size</code>, blank padded;
+   *         for a <code>size</code> of 1, all of them as that one argument
+   */
   static Object[] missing(Object[][] fields, int size)
   {
-    Object[] args = new Object[size];
+    Object[] args = new Object[Math.max(size, fields.length)];
     int n = 0;
     for (int i = 0; i < fields.length; i++)
     {
@@ -104,6 +108,10 @@ public abstract class AdminPageContext extends AbstractPageContext
     if (0 == n)
     {
       return null;
+    }
+    if (1 == size)
+    {
+      return new Object[] { Arrays.copyOf(args, n) };
     }
     for (; n < size; n++)
     {

@@ -13,6 +13,7 @@ import oracle.sysman.emgc.provision.admin.BootServer;
 import oracle.sysman.emgc.provision.component.ComponentManagerFactory;
 import oracle.sysman.emgc.provision.stage.StagingManagerFactory;
 import oracle.sysman.emgc.provision.ui.FakeConsole;
+import oracle.sysman.emgc.provision.ui.model.PageMessageData;
 import oracle.sysman.emgc.provision.ui.model.ProvisionContext;
 import oracle.sysman.emgc.provision.ui.model.admin.SoftwareLibContext;
 import oracle.sysman.emgc.provision.ui.model.search.tree.AbstractTreeBrowser;
@@ -92,5 +93,28 @@ public class AdminControllersTest
     final ProvisionContext ctx = console.session();
     assertTrue(ctx.getLevelOnePage() instanceof SoftwareLibContext);
     assertEquals(1, ComponentManagerFactory.getInstance().getComponentManager().getLibraryContentDirectories().length);
+  }
+
+  @Test
+  public void allMissingFieldsAreNamed() throws Exception
+  {
+    final String net = "provision/admin/edit_network_configuration";
+    console.request(new NetworkConfigurationController(), net, "event", "add");
+    console.request(new NetworkConfigurationController(), net, "PageButtonName", "LBL_Ok", "netConfigName", "lab",
+                    "netDnsServers", "10.0.0.1", "netGatewayAddrs", " ");
+    assertEquals("Following fields are empty : Domain Name, Subnet Mask, Gateway Addresses, IP Address Ranges."
+                 + " At least one of IP Address Table or IP Address Range Table should be non-empty."
+                 + " All fields are required.", pageMessage());
+
+    console.request(new StagingController(), STAGING, "event", "addServer");
+    console.request(new StagingController(), STAGING, "PageButtonName", "LBL_Ok", "hostname", "stage1",
+                    "sharedMountPoint", "/stage");
+    assertEquals("Following fields are missing : Maximum Size Limit (MB), Base URL. Note that all fields are required.",
+                 pageMessage());
+  }
+
+  private String pageMessage()
+  {
+    return ((PageMessageData) FakeConsole.value(console.session().getLevelOnePage(), "message")).getMessage(Locale.ENGLISH);
   }
 }

@@ -3,12 +3,15 @@ package oracle.sysman.emgc.provision.ui.model.admin;
 import java.util.Locale;
 
 import oracle.cabo.ui.RenderingContext;
+import oracle.cabo.ui.beans.form.OptionBean;
+import oracle.cabo.ui.beans.message.MessageChoiceBean;
 import oracle.sysman.emSDK.svlt.PageForward;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emgc.provision.URN;
 import oracle.sysman.emgc.provision.admin.AdminManager;
 import oracle.sysman.emgc.provision.admin.AdminManagerFactory;
 import oracle.sysman.emgc.provision.admin.AdminUpdateConflictException;
+import oracle.sysman.emgc.provision.admin.BootServer;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentState;
 import oracle.sysman.emgc.provision.ui.model.AbstractPageButton;
 import oracle.sysman.emgc.provision.ui.model.AbstractPageContext;
@@ -19,8 +22,8 @@ import oracle.sysman.emgc.provision.util.LocalizedException;
  * The page adding, editing, deleting or viewing a default image configuration. Its
  * image and network profile are chosen on level N pages; the boot server
  * (<code>bootServer</code>) and the staging storage (<code>StagingStoragePulldown</code>)
- * are posted as URNs. The IP address prefix and the image of an existing default image
- * cannot be changed.
+ * are chosen from pulldowns and posted as URNs. The IP address prefix and the image of an
+ * existing default image cannot be changed.
  */
 public class DefaultImageContext extends AdminPageContext
 {
@@ -31,13 +34,15 @@ public class DefaultImageContext extends AdminPageContext
   public static final String STAGING_USERNAME_KEY = "stagingUsername";
   public static final String STAGING_PASSWORD_KEY = "stagingPassword";
   private static final String IMAGE_DATA_KEY = "imageData";
+  private static final String BOOT_SERVER_LIST_KEY = "BootServerDataList";
 
   private static final AbstractPageButton[] PAGE_BUTTONS = new AbstractPageButton[] {
       CANCEL_BUTTON, OK_BUTTON, new ChooserButton(true), new ChooserButton(false) };
 
   private final DefaultImageData _data;
+  private final BootServer[] _bootServers;
 
-  public DefaultImageContext(String mode, DefaultImageData data)
+  public DefaultImageContext(String mode, DefaultImageData data) throws LocalizedException
   {
     super(FORM_NAME, mode, ADD.equals(mode) ? AdminModelRsrc.LBL_ADD_IMAGE_PAGE
                            : EDIT.equals(mode) ? AdminModelRsrc.LBL_EDIT_IMAGE_PAGE
@@ -45,12 +50,14 @@ public class DefaultImageContext extends AdminPageContext
                                                  : AdminModelRsrc.LBL_VIEW_IMAGE_PAGE,
           "edit_default_image_configuration", PAGE_BUTTONS);
     _data = (null == data) ? new DefaultImageData() : data;
+    _bootServers = AdminManagerFactory.getInstance().getAdminManager().getBootServers();
   }
 
   public DefaultImageContext(DefaultImageContext other)
   {
     super(other);
     _data = other._data;
+    _bootServers = other._bootServers;
   }
 
   public Object clone()
@@ -153,6 +160,18 @@ public class DefaultImageContext extends AdminPageContext
 
   public Object selectValue(RenderingContext rc, Object key)
   {
+    if (BOOT_SERVER_LIST_KEY.equals(key))
+    {
+      MessageChoiceBean selectBox = new MessageChoiceBean(BOOT_SERVER_KEY);
+      selectBox.setPrompt(AdminModelRsrc.LBL_BOOT_SERVER_PULLDOWN.localize(rc.getLocaleContext().getLocale()));
+      for (int i = 0; i < _bootServers.length; i++)
+      {
+        OptionBean option = new OptionBean(_bootServers[i].getTftpHostname(), _bootServers[i].getUrn().toString());
+        option.setSelected(_bootServers[i].getUrn().equals(_data.getBootServerUrn()));
+        selectBox.addIndexedChild(option);
+      }
+      return selectBox;
+    }
     return IMAGE_DATA_KEY.equals(key) ? _data : super.selectValue(rc, key);
   }
 

@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.Locale;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import oracle.sysman.emSDK.svlt.PageForward;
 import oracle.sysman.emgc.provision.RepositoryRule;
@@ -111,6 +116,32 @@ public class AdminControllersTest
                     "sharedMountPoint", "/stage");
     assertEquals("Following fields are missing : Maximum Size Limit (MB), Base URL. Note that all fields are required.",
                  pageMessage());
+  }
+
+  @Test
+  public void firstLibraryDirectoryUploadsThePARFiles() throws Exception
+  {
+    final File paf = dir.newFolder("oms", "sysman", "prov", "paf");
+    final ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new File(paf, "good.par")));
+    zip.putNextEntry(new ZipEntry("a.xml"));
+    zip.close();
+    Files.write(new File(paf, "broken.par").toPath(), "not an archive".getBytes());
+    final String lib = dir.newFolder("lib").getPath();
+    final String page = "provision/admin/edit_sw_lib_dir_configuration";
+    System.setProperty("ORACLE_HOME", new File(dir.getRoot(), "oms").getPath());
+    try
+    {
+      console.request(new SoftwareLibController(), page, "event", "add");
+      console.request(new SoftwareLibController(), page, "PageButtonName", "LBL_Ok", "dir", lib);
+    }
+    finally
+    {
+      System.clearProperty("ORACLE_HOME");
+    }
+    assertEquals("Successfully added Software Library directory " + lib + ". There were errors while uploading"
+                 + " the following PAR file(s): broken.par. Check Oracle Management Server log files for error"
+                 + " details. You can upload the failed PAR file(s) using the PARDeploy script.",
+                 console.session().getMessage().getMessage(Locale.ENGLISH).trim());
   }
 
   private String pageMessage()

@@ -45,14 +45,15 @@ public class StepContext extends AbstractWizardContext implements ComponentDataC
     return new StepContext(this);
   }
 
-  // The subtabs before the revisions that the type of the component shows, and the review.
+  // The subtabs before the revisions that the type of the component shows with a form, and the review.
   private static Enumerated[] getSteps(ComponentData data) throws ComponentException
   {
     ArrayList steps = new ArrayList();
     for (int i = 0; i < ViewEditSubtabData.REVISIONS.getCode(); i++)
     {
       ViewEditSubtabData tab = ViewEditSubtabData.fromIndex(i);
-      if (tab.getRenderStatus(data.getMetadata()))
+      if (tab.getRenderStatus(data.getMetadata())
+          && null != tab.getInclude(CreateEditViewType.CREATE, data.getMetadata()))
         steps.add(tab);
     }
     steps.add(REVIEW);

@@ -87,6 +87,14 @@ public class ComponentControllersTest
   }
 
   @Test
+  public void imageWizardSkipsTheConfigureStepItHasNoFormFor() throws Exception
+  {
+    startCreate("LBL_SubtabImages", "SUB_SingleServerImage");
+    create("event", "goto", "value", "2", "displayName", "img1");
+    assertEquals("/provision/components/edit_customize.jsp", ((StepContext)page()).getFormPage());
+  }
+
+  @Test
   public void finishListsTheErrorsKeepsNothingOfAFailedUploadThenStoresTheFileOnce() throws Exception
   {
     startCreate("LBL_SubtabDirectives", "SUB_Bash");

@@ -106,7 +106,29 @@ public class FakeConsole
    */
   public Object show(String... path)
   {
-    final RenderingContext rc = new RenderingContext()
+    ProvisioningRequest.setContext(_requestContext);
+    try
+    {
+      Object value = requestAttributes.get(path[0]);
+      for (int i = 1; i < path.length && null != value; i++)
+      {
+        value = value instanceof DataObjectList ? ((DataObjectList) value).getItem(Integer.parseInt(path[i]))
+                                                : value((DataObject) value, path[i]);
+      }
+      return value;
+    }
+    finally
+    {
+      ProvisioningRequest.setContext(null == _testContext ? _requestContext : _testContext);
+    }
+  }
+
+  /**
+   * @return The value of the page data for the key, as the console renders it in English.
+   */
+  public static Object value(DataObject data, String key)
+  {
+    return data.selectValue(new RenderingContext()
     {
       public LocaleContext getLocaleContext()
       {
@@ -117,22 +139,7 @@ public class FakeConsole
       {
         return new ErrorLog();
       }
-    };
-    ProvisioningRequest.setContext(_requestContext);
-    try
-    {
-      Object value = requestAttributes.get(path[0]);
-      for (int i = 1; i < path.length && null != value; i++)
-      {
-        value = value instanceof DataObjectList ? ((DataObjectList) value).getItem(Integer.parseInt(path[i]))
-                                                : ((DataObject) value).selectValue(rc, path[i]);
-      }
-      return value;
-    }
-    finally
-    {
-      ProvisioningRequest.setContext(null == _testContext ? _requestContext : _testContext);
-    }
+    }, key);
   }
 
   private static Object proxy(Class type, final Map attributes, final Map params, final HttpSession session)

@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.Locale;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import oracle.sysman.emSDK.svlt.PageForward;
 import oracle.sysman.emgc.provision.RepositoryRule;
@@ -13,6 +18,7 @@ import oracle.sysman.emgc.provision.admin.BootServer;
 import oracle.sysman.emgc.provision.component.ComponentManagerFactory;
 import oracle.sysman.emgc.provision.stage.StagingManagerFactory;
 import oracle.sysman.emgc.provision.ui.FakeConsole;
+import oracle.sysman.emgc.provision.ui.model.PageMessageData;
 import oracle.sysman.emgc.provision.ui.model.ProvisionContext;
 import oracle.sysman.emgc.provision.ui.model.admin.SoftwareLibContext;
 import oracle.sysman.emgc.provision.ui.model.search.tree.AbstractTreeBrowser;
@@ -92,5 +98,54 @@ public class AdminControllersTest
     final ProvisionContext ctx = console.session();
     assertTrue(ctx.getLevelOnePage() instanceof SoftwareLibContext);
     assertEquals(1, ComponentManagerFactory.getInstance().getComponentManager().getLibraryContentDirectories().length);
+  }
+
+  @Test
+  public void allMissingFieldsAreNamed() throws Exception
+  {
+    final String net = "provision/admin/edit_network_configuration";
+    console.request(new NetworkConfigurationController(), net, "event", "add");
+    console.request(new NetworkConfigurationController(), net, "PageButtonName", "LBL_Ok", "netConfigName", "lab",
+                    "netDnsServers", "10.0.0.1", "netGatewayAddrs", " ");
+    assertEquals("Following fields are empty : Domain Name, Subnet Mask, Gateway Addresses, IP Address Ranges."
+                 + " At least one of IP Address Table or IP Address Range Table should be non-empty."
+                 + " All fields are required.", pageMessage());
+
+    console.request(new StagingController(), STAGING, "event", "addServer");
+    console.request(new StagingController(), STAGING, "PageButtonName", "LBL_Ok", "hostname", "stage1",
+                    "sharedMountPoint", "/stage");
+    assertEquals("Following fields are missing : Maximum Size Limit (MB), Base URL. Note that all fields are required.",
+                 pageMessage());
+  }
+
+  @Test
+  public void firstLibraryDirectoryUploadsThePARFiles() throws Exception
+  {
+    final File paf = dir.newFolder("oms", "sysman", "prov", "paf");
+    final ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new File(paf, "good.par")));
+    zip.putNextEntry(new ZipEntry("a.xml"));
+    zip.close();
+    Files.write(new File(paf, "broken.par").toPath(), "not an archive".getBytes());
+    final String lib = dir.newFolder("lib").getPath();
+    final String page = "provision/admin/edit_sw_lib_dir_configuration";
+    System.setProperty("ORACLE_HOME", new File(dir.getRoot(), "oms").getPath());
+    try
+    {
+      console.request(new SoftwareLibController(), page, "event", "add");
+      console.request(new SoftwareLibController(), page, "PageButtonName", "LBL_Ok", "dir", lib);
+    }
+    finally
+    {
+      System.clearProperty("ORACLE_HOME");
+    }
+    assertEquals("Successfully added Software Library directory " + lib + ". There were errors while uploading"
+                 + " the following PAR file(s): broken.par. Check Oracle Management Server log files for error"
+                 + " details. You can upload the failed PAR file(s) using the PARDeploy script.",
+                 console.session().getMessage().getMessage(Locale.ENGLISH).trim());
+  }
+
+  private String pageMessage()
+  {
+    return ((PageMessageData) FakeConsole.value(console.session().getLevelOnePage(), "message")).getMessage(Locale.ENGLISH);
   }
 }

@@ -1,7 +1,10 @@
 package oracle.sysman.emgc.provision.impl.assignment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -17,19 +20,30 @@ import oracle.sysman.emgc.provision.assignment.ProvisioningAssignment;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentSearchCriteria;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentSearchResults;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentState;
+import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentSubtype;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentType;
 import oracle.sysman.emgc.provision.assignment.ProvisioningImageAssignment;
 import oracle.sysman.emgc.provision.assignment.ProvisioningSuiteAssignment;
 import oracle.sysman.emgc.provision.assignment.StaleDataException;
 import oracle.sysman.emgc.provision.component.Component;
 import oracle.sysman.emgc.provision.component.ComponentManagerFactory;
+import oracle.sysman.emgc.provision.component.ComponentType;
 import oracle.sysman.emgc.provision.component.Reference;
 import oracle.sysman.emgc.provision.component.properties.PropertyDictionary;
 import oracle.sysman.emgc.provision.component.properties.PropertySetter;
 import oracle.sysman.emgc.provision.context.ContextSensitive;
 import oracle.sysman.emgc.provision.context.ProvisionContext;
+import oracle.sysman.emgc.provision.hardware.HardwareException;
+import oracle.sysman.emgc.provision.hardware.HardwareManager;
+import oracle.sysman.emgc.provision.hardware.HardwareManagerFactory;
+import oracle.sysman.emgc.provision.hardware.ProvisionTarget;
+import oracle.sysman.emgc.provision.hardware.cluster.Cluster;
+import oracle.sysman.emgc.provision.hardware.cluster.ClusterNode;
+import oracle.sysman.emgc.provision.hardware.suiteinst.SuiteInstance;
+import oracle.sysman.emgc.provision.hardware.suiteinst.SuiteInstanceMember;
 import oracle.sysman.emgc.provision.impl.assignment.dao.ProvisionAssignmentDAO;
 import oracle.sysman.emgc.provision.impl.assignment.dao.ProvisionCredentialDAO;
+import oracle.sysman.emgc.provision.impl.hardware.dao.ProvisionHWStatusDAO;
 import oracle.sysman.emgc.provision.stage.StagingManagerFactory;
 import oracle.sysman.emgc.provision.stage.StagingStorage;
 
@@ -82,21 +96,49 @@ public class AssignmentManagerImpl implements AssignmentManager, ContextSensitiv
   /**
    * A new assignment of the image by the caller, created now, with the
    * default assignment properties and the properties of the image under
-   * <code>NAME_Image</code>.
+   * <code>NAME_Image</code>: a cluster assignment for a clustered
+   * image; a suite assignment, with the state of a new assignment of each
+   * image of the suite as child state, for a suite.
    */
   public ProvisioningAssignmentState newImageAssignmentState(URN imageUrn) throws AssignmentException
   {
     ProvisioningAssignmentStateImpl state = new ProvisioningAssignmentStateImpl();
+    state.setAssignmentType(ProvisioningAssignmentType.IMAGE);
+    state.setStartTime(new Date());
+    state.setUsername(_context.getCallerUsername());
+    state.setImageUrn(imageUrn);
     try
     {
       state.setUrn(AssignmentURNFactory.newAssignmentURN(UUID.randomUUID().toString()));
       PropertyDictionary dict = AssignmentManagerFactory.getInstance().getDefaultAssignmentTypes();
-      Component image = ComponentManagerFactory.getInstance().getComponentManager().getComponent(imageUrn);
-      dict.importPropertyTypes(image.getFullPropertyDictionary(), IMAGE_PROPERTIES);
+      Component image = (null == imageUrn) ? null
+        : ComponentManagerFactory.getInstance().getComponentManager().getComponent(imageUrn);
       PropertySetter props = dict.newProperties();
-      props.set(IMAGE_PROPERTIES, image.getFullConfigurationProperties().get());
+      if (null != image)
+      {
+        dict.importPropertyTypes(image.getFullPropertyDictionary(), IMAGE_PROPERTIES);
+        props = dict.newProperties();
+        props.set(IMAGE_PROPERTIES, image.getFullConfigurationProperties().get());
+      }
       state.setConfigurationPropertiesTypes(dict);
       state.setConfigurationProperties(props);
+      if (null != image && null != image.getSubtype()
+          && Component.IMAGE_CLUSTER_KEY.equals(image.getSubtype().getKey().toString()))
+      {
+        state.setAssignmentType(ProvisioningAssignmentType.CLUSTER);
+      }
+      else if (null != image && ComponentType.SUITE.equals(image.getType()))
+      {
+        state.setAssignmentType(ProvisioningAssignmentType.SUITE);
+        Reference[] images = image.getReferences(ComponentType.IMAGE);
+        ProvisioningAssignmentStateImpl[] children = new ProvisioningAssignmentStateImpl[images.length];
+        for (int i = 0; i < images.length; i++)
+        {
+          children[i] = (ProvisioningAssignmentStateImpl) newImageAssignmentState(images[i].getReferencedItemUrn());
+          children[i].setParentAssignmentState(state);
+        }
+        state.setChildAssignmentStates(children);
+      }
     }
     catch (AssignmentException e)
     {
@@ -107,18 +149,154 @@ public class AssignmentManagerImpl implements AssignmentManager, ContextSensitiv
       s_log.error("AssignmentManagerImpl: newImageAssignmentState: ", e);
       throw new AssignmentException(e);
     }
-    state.setAssignmentType(ProvisioningAssignmentType.IMAGE);
-    state.setStartTime(new Date());
-    state.setUsername(_context.getCallerUsername());
-    state.setImageUrn(imageUrn);
     return state;
   }
 
   /**
+   * A new assignment of the subtype that changes a cluster or a suite instance, like
+   * the one that last provisioned it: the same image (or suite), network, staging,
+   * boot server and configuration.
+   *
+   * @param targets the cluster or suite instance, then the servers (of a cluster) or
+   *        the members (of a suite instance) concerned: each member is the target of
+   *        a child assignment deleting it, like the one that last provisioned it; with
+   *        no members, a suite assignment has the child state of a new assignment of
+   *        each image of the suite that no member of the suite instance has
+   */
+  public ProvisioningAssignmentState newAssignmentState(URN[] targets, ProvisioningAssignmentSubtype subtype)
+      throws AssignmentException
+  {
+    try
+    {
+      ProvisioningAssignmentStateImpl state = getDAO().findAssignment(new ProvisionHWStatusDAO(_context)
+          .findTarget(targets[0].getGuid()).getLastSuccessfulAssignmentGuid());
+      if (null == state)
+      {
+        throw new AssignmentException(AssignmentImplRsrc.NO_ASSIGNMENT_FOUND);
+      }
+      renew(state, subtype, targets);
+      if (ProvisioningAssignmentType.SUITE.equals(state.getAssignmentType()))
+      {
+        List children = new ArrayList();
+        ProvisioningAssignmentState[] images = newImageAssignmentState(state.getImageUrn()).getChildAssignmentStates();
+        SuiteInstanceMember[] members = ((SuiteInstance) getHardwareManager().getProvisionTarget(targets[0]))
+            .getSuiteInstanceMembers();
+        for (int i = 0; 1 == targets.length && i < images.length; i++)
+        {
+          boolean member = false;
+          for (int j = 0; null != members && j < members.length; j++)
+          {
+            member |= images[i].getImageUrn().equals(members[j].getMemberComponentUrn());
+          }
+          if (!member)
+          {
+            children.add(images[i]);
+          }
+        }
+        for (int i = 1; i < targets.length; i++)
+        {
+          ProvisionTarget member = getHardwareManager().getProvisionTarget(targets[i]);
+          ClusterNode[] nodes = (member instanceof Cluster) ? ((Cluster) member).getClusterNodes() : null;
+          URN[] memberTargets = new URN[1 + (null == nodes ? 0 : nodes.length)];
+          memberTargets[0] = member.getUrn();
+          for (int j = 1; j < memberTargets.length; j++)
+          {
+            memberTargets[j] = nodes[j - 1].getUrn();
+          }
+          children.add(newAssignmentState(memberTargets, ProvisioningAssignmentSubtype.DELETE));
+        }
+        state.setChildAssignmentStates((ProvisioningAssignmentState[]) children
+            .toArray(new ProvisioningAssignmentState[children.size()]));
+        state.setProvisioningTargets(new URN[] { targets[0] });
+      }
+      return state;
+    }
+    catch (AssignmentException e)
+    {
+      throw e;
+    }
+    catch (Exception e)
+    {
+      throw new AssignmentException(e);
+    }
+  }
+
+  /**
    * Creates the assignment, ready if it is complete (else assigned); it
-   * becomes the current assignment of its targets.
+   * becomes the current assignment of its targets.  A cluster assignment
+   * (whose first target is the cluster) adds its servers to the cluster as
+   * nodes, or marks them (all nodes, when it deletes the cluster) for removal.
    */
   public ProvisioningImageAssignment newImageAssignment(ProvisioningAssignmentState assignmentState)
+      throws AssignmentException
+  {
+    return (ProvisioningImageAssignment) insertAssignment(assignmentState);
+  }
+
+  /**
+   * Creates the suite assignment (whose target is the suite instance) and its
+   * child assignments as newImageAssignment does, with the network, staging and
+   * boot server of the suite assignment (a child without targets is left out):
+   * the targets of a child (its servers, or its cluster) become members of the
+   * suite instance with the image of the child, or are marked (all members,
+   * when it deletes the suite instance) for removal.
+   */
+  public ProvisioningSuiteAssignment newSuiteAssignment(ProvisioningAssignmentState assignmentState)
+      throws AssignmentException
+  {
+    insertAssignment(assignmentState);
+    ProvisioningAssignmentSubtype subtype = assignmentState.getAssignmentSubtype();
+    ProvisioningAssignmentState[] children = assignmentState.getChildAssignmentStates();
+    try
+    {
+      SuiteInstance instance =
+        (SuiteInstance) getHardwareManager().getProvisionTarget(assignmentState.getProvisioningTargets()[0]);
+      for (int i = 0; i < children.length; i++)
+      {
+        if (null == children[i].getProvisioningTargets())
+        {
+          continue;
+        }
+        ProvisioningAssignmentStateImpl child =
+          new ProvisioningAssignmentStateImpl(children[i].getUrn().getGuid(), children[i]);
+        child.setSuiteAssignmentUrn(assignmentState.getUrn());
+        child.setLabel(assignmentState.getLabel() + " " + (i + 1));
+        child.setNetworkProfileUrn(assignmentState.getNetworkProfileUrn());
+        child.setStagingStorageUrn(assignmentState.getStagingStorageUrn());
+        child.setStagingUsername(assignmentState.getStagingUsername());
+        child.setStagingPassword(assignmentState.getStagingPassword());
+        child.setBootServerUrn(assignmentState.getBootServerUrn());
+        insertAssignment(child);
+        URN[] members = child.getProvisioningTargets();
+        if (ProvisioningAssignmentType.CLUSTER.equals(child.getAssignmentType()))
+        {
+          members = new URN[] { members[0] };
+        }
+        for (int j = 0; j < members.length; j++)
+        {
+          if (ProvisioningAssignmentSubtype.REMOVE_NODE.equals(subtype))
+          {
+            instance.removeSuiteInstanceMember(members[j]);
+          }
+          else if (!ProvisioningAssignmentSubtype.DELETE.equals(subtype))
+          {
+            instance.addSuiteInstanceMember(members[j], child.getImageUrn());
+          }
+        }
+      }
+      if (ProvisioningAssignmentSubtype.DELETE.equals(subtype))
+      {
+        instance.removeAllSuiteInstanceMembers();
+      }
+    }
+    catch (HardwareException e)
+    {
+      throw new AssignmentException(e);
+    }
+    return getProvisioningSuiteAssignment(assignmentState.getUrn());
+  }
+
+  private ProvisioningAssignment insertAssignment(ProvisioningAssignmentState assignmentState)
       throws AssignmentException
   {
     ProvisioningAssignmentStateImpl state = toSavedState(assignmentState);
@@ -130,7 +308,33 @@ public class AssignmentManagerImpl implements AssignmentManager, ContextSensitiv
     }
     getDAO().insertAssignment(state, state.getStatus());
     storeSecureProperties((ProvisioningAssignmentImpl) assignment, state);
-    return (ProvisioningImageAssignment) assignment;
+    if (ProvisioningAssignmentType.CLUSTER.equals(state.getAssignmentType()))
+    {
+      URN[] targets = state.getProvisioningTargets();
+      URN[] servers = Arrays.copyOfRange(targets, 1, targets.length);
+      try
+      {
+        Cluster cluster = (Cluster) getHardwareManager().getProvisionTarget(targets[0]);
+        ProvisioningAssignmentSubtype subtype = state.getAssignmentSubtype();
+        if (ProvisioningAssignmentSubtype.REMOVE_NODE.equals(subtype))
+        {
+          cluster.removeClusterNodes(servers);
+        }
+        else if (ProvisioningAssignmentSubtype.DELETE.equals(subtype))
+        {
+          cluster.removeAllClusterNodes();
+        }
+        else
+        {
+          cluster.addClusterNodes(servers);
+        }
+      }
+      catch (HardwareException e)
+      {
+        throw new AssignmentException(e);
+      }
+    }
+    return assignment;
   }
 
   /**
@@ -235,6 +439,7 @@ public class AssignmentManagerImpl implements AssignmentManager, ContextSensitiv
     return state;
   }
 
+
   /**
    * Keeps the secret values of the properties of the image's components in the
    * credential store of the staging host, where the secure configuration
@@ -276,6 +481,23 @@ public class AssignmentManagerImpl implements AssignmentManager, ContextSensitiv
       return new ProvisioningSuiteAssignmentImpl(state, _context);
     }
     return new ProvisioningImageAssignmentImpl(state, _context);
+  }
+
+  /** Makes the state that of a new assignment of the caller, now, of the subtype and the targets. */
+  private void renew(ProvisioningAssignmentStateImpl state, ProvisioningAssignmentSubtype subtype, URN[] targets)
+      throws Exception
+  {
+    state.setUrn(AssignmentURNFactory.newAssignmentURN(UUID.randomUUID().toString()));
+    state.setAssignmentSubtype(subtype);
+    state.setStartTime(new Date());
+    state.setUsername(_context.getCallerUsername());
+    state.setSuiteAssignmentUrn(null);
+    state.setProvisioningTargets(targets);
+  }
+
+  private static HardwareManager getHardwareManager() throws HardwareException
+  {
+    return HardwareManagerFactory.getInstance().getHardwareManager();
   }
 
   private ProvisionAssignmentDAO getDAO()

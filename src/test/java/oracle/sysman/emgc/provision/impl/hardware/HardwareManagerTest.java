@@ -13,11 +13,12 @@ import oracle.sysman.emgc.provision.OperationStatus;
 import oracle.sysman.emgc.provision.OperationType;
 import oracle.sysman.emgc.provision.ProvisionStatusType;
 import oracle.sysman.emgc.provision.ProvisionTargetType;
+import oracle.sysman.emgc.provision.RepositoryRule;
 import oracle.sysman.emgc.provision.URN;
 import oracle.sysman.emgc.provision.assignment.AssignmentManager;
 import oracle.sysman.emgc.provision.assignment.AssignmentManagerFactory;
-import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentState;
 import oracle.sysman.emgc.provision.assignment.ProvisioningImageAssignment;
+import oracle.sysman.emgc.provision.impl.assignment.ProvisioningAssignmentStateImpl;
 import oracle.sysman.emgc.provision.component.ComponentType;
 import oracle.sysman.emgc.provision.hardware.HardwareException;
 import oracle.sysman.emgc.provision.hardware.HardwareManager;
@@ -37,7 +38,6 @@ import oracle.sysman.emgc.provision.impl.component.ComponentURNFactory;
 import oracle.sysman.emgc.provision.impl.hardware.cluster.ClusterImpl;
 import oracle.sysman.emgc.provision.impl.hardware.suiteinst.SuiteInstanceImpl;
 import oracle.sysman.emgc.provision.impl.hardware.suiteinst.SuiteInstanceMemberImpl;
-import oracle.sysman.emgc.provision.jobs.commands.JobTestData;
 import oracle.sysman.emgc.provision.jobs.commands.JobsRsrc;
 
 import org.junit.Before;
@@ -50,10 +50,9 @@ import org.junit.Test;
 public class HardwareManagerTest
 {
   @Rule
-  public JobTestData repo = new JobTestData();
+  public RepositoryRule repo = new RepositoryRule();
 
   private HardwareManager _mgr;
-  private URN _image;
 
   @Before
   public void open() throws Exception
@@ -168,7 +167,7 @@ public class HardwareManagerTest
     hw = _mgr.getHardwareServer(hw.getUrn());
     assertEquals(ProvisionStatusType.PROVISIONED, hw.getStatus());
     assertEquals(ProvisionTargetStatusType.PROVISIONED, hw.getProvisionTargetStatus());
-    assertEquals(_image, hw.getImageUrn());
+    assertEquals(image(), hw.getImageUrn());
     assertNull(hw.getAssignment());
     assertEquals(asnUrn, hw.getLastSuccessfulAssignment().getUrn());
 
@@ -254,8 +253,9 @@ public class HardwareManagerTest
   {
     HardwareServer hw = _mgr.getOrCreateHardwareServer(hostname);
     AssignmentManager asnMgr = AssignmentManagerFactory.getInstance().getAssignmentManager();
-    _image = repo.component(ComponentType.IMAGE, "SUB_SingleServerImage", "el5").getUrn();
-    ProvisioningAssignmentState state = asnMgr.newImageAssignmentState(_image);
+    // an image the library does not hold
+    ProvisioningAssignmentStateImpl state = (ProvisioningAssignmentStateImpl) asnMgr.newImageAssignmentState(null);
+    state.setImageUrn(image());
     state.setProvisioningTargets(new URN[] { hw.getUrn() });
     ProvisioningImageAssignment asn = asnMgr.newImageAssignment(state);
     asn.updateStatusWhenStagingStarts();

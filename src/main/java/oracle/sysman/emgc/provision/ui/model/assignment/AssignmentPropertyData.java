@@ -6,6 +6,7 @@ import oracle.cabo.ui.RenderingContext;
 import oracle.cabo.ui.beans.form.OptionBean;
 import oracle.cabo.ui.beans.message.MessageChoiceBean;
 import oracle.cabo.ui.data.DataObject;
+import oracle.sysman.emgc.provision.ProvisionTargetType;
 import oracle.sysman.emgc.provision.URN;
 import oracle.sysman.emgc.provision.admin.AdminManagerFactory;
 import oracle.sysman.emgc.provision.admin.BootServer;
@@ -14,9 +15,13 @@ import oracle.sysman.emgc.provision.assignment.AssignmentManagerFactory;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignment;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentState;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentSubtype;
+import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentType;
+import oracle.sysman.emgc.provision.component.Component;
 import oracle.sysman.emgc.provision.component.ComponentManagerFactory;
 import oracle.sysman.emgc.provision.component.properties.PropertySetter;
 import oracle.sysman.emgc.provision.context.ProvisioningRequest;
+import oracle.sysman.emgc.provision.hardware.HardwareManagerFactory;
+import oracle.sysman.emgc.provision.hardware.ProvisionTargetState;
 import oracle.sysman.emgc.provision.ui.model.CreateEditViewType;
 import oracle.sysman.emgc.provision.ui.model.ProvisionContext;
 import oracle.sysman.emgc.provision.ui.model.admin.StagingStorageData;
@@ -28,10 +33,10 @@ import oracle.sysman.eml.ecm.hostpatch.HostPatchManager;
 /**
  * The data of an assignment edited on the console: its state (label, network, staging,
  * boot server, patching group, monitoring template, configuration properties, the fstab,
- * sysctl, ntp.conf and yp.conf entries) and the table of its hardware servers. The staging
- * storages, boot servers and patching groups are offered as choices. The configuration of
- * a new assignment holds the properties of its image under <code>NAME_Image</code>, where
- * the jobs read them.
+ * sysctl, ntp.conf and yp.conf entries) and the table of its hardware servers; of a suite
+ * assignment, the data of its child assignments. The staging storages, boot servers and
+ * patching groups are offered as choices. The configuration of a new assignment holds the properties of its image under
+ * <code>NAME_Image</code>, where the jobs read them.
  */
 public class AssignmentPropertyData implements DataObject
 {
@@ -64,6 +69,12 @@ public class AssignmentPropertyData implements DataObject
   private final StagingStorageData _storages;
   private BootServer[] _bootServers = new BootServer[0];
   private HostPatchGroup[] _patchGroups = new HostPatchGroup[0];
+  private String _network;
+  /** The data of the child assignments of a suite assignment (none for others). */
+  private final AssignmentPropertyData[] _children;
+  /** The names of the suite instance and the clusters created by the last save, or null. */
+  private String _createdInstance;
+  private String _createdClusters;
 
   public AssignmentPropertyData(ProvisioningAssignmentState state, CreateEditViewType viewType)
   {
@@ -79,20 +90,47 @@ public class AssignmentPropertyData implements DataObject
     catch (Exception err) {
       ProvisionContext.LOGGER.error("Error retrieving the boot servers and patching groups to choose from", err);
     }
+    ProvisioningAssignmentState[] children = state.getChildAssignmentStates();
+    _children = new AssignmentPropertyData[(null == children) ? 0 : children.length];
+    for (int i = 0; i < _children.length; i++) {
+      _children[i] = new AssignmentPropertyData(children[i], viewType);
+    }
   }
 
   /**
    * Returns the data of a new assignment of the specified image, its configuration
-   * holding the properties of the image.
+   * holding the properties of the image; of a suite, with a child assignment of each of
+   * its images.
    *
-   * @param  imageUrn the image.
+   * @param  imageUrn the image or suite.
    * @param  subtype what the assignment does to its targets.
+   * @throws LocalizedException if the suite has no image, or one not chosen yet.
    */
   public static AssignmentPropertyData newAssignment(URN imageUrn, ProvisioningAssignmentSubtype subtype)
          throws LocalizedException
   {
     ProvisioningAssignmentState state = getAssignmentManager().newImageAssignmentState(imageUrn);
     state.setAssignmentSubtype(subtype);
+    ProvisioningAssignmentState[] children = state.getChildAssignmentStates();
+    if (null != children && 0 == children.length) {
+      throw new LocalizedException(AssignModelRsrc.MSG_EMPTY_SUITE);
+    }
+    for (int i = 0; null != children && i < children.length; i++) {
+      if (null == children[i].getImageUrn()) {
+        throw new LocalizedException(AssignModelRsrc.MSG_INCOMPLETE_SUITE);
+      }
+      setImageProperties(children[i]);
+    }
+    setImageProperties(state);
+    return new AssignmentPropertyData(state, CreateEditViewType.CREATE);
+  }
+
+  /**
+   * Starts the fstab, sysctl, ntp.conf and yp.conf entries of the state (whose configuration
+   * holds the properties of its image) with those of the image's operating system.
+   */
+  private static void setImageProperties(ProvisioningAssignmentState state) throws LocalizedException
+  {
     PropertySetter props = state.getConfigurationProperties();
     // the files of the image's operating system are the starting entries
     String[] files = { NFS, SYSCTL, NTP, NIS };
@@ -104,7 +142,6 @@ public class AssignmentPropertyData implements DataObject
         // the image has no operating system component holding the file
       }
     }
-    return new AssignmentPropertyData(state, CreateEditViewType.CREATE);
   }
 
   /**
@@ -163,6 +200,12 @@ public class AssignmentPropertyData implements DataObject
   public HardwareServerTable getHardwareServerTable()
   {
     return _hardwareTable;
+  }
+
+  /** @return The data of the child assignments of a suite assignment (none for others). */
+  public AssignmentPropertyData[] getChildren()
+  {
+    return _children;
   }
 
   public void setNFS(String name, String value, Locale locale) throws LocalizedException
@@ -252,7 +295,8 @@ public class AssignmentPropertyData implements DataObject
   }
 
   /**
-   * Checks that the assignment has hardware servers.
+   * Checks that the assignment has hardware servers, as many as the initial cluster size of
+   * the image when it creates a cluster.
    */
   void assertValidHardware() throws LocalizedException
   {
@@ -260,36 +304,115 @@ public class AssignmentPropertyData implements DataObject
     if (null == servers || 0 == servers.length) {
       throw new LocalizedException(AssignModelRsrc.MSG_NO_HARDWARE_SERVER);
     }
+    if (ProvisioningAssignmentType.CLUSTER.equals(_state.getAssignmentType())
+        && ProvisioningAssignmentSubtype.CREATE.equals(_state.getAssignmentSubtype())) {
+      String size = ComponentManagerFactory.getInstance().getComponentManager().getComponent(_state.getImageUrn())
+                      .getFullConfigurationProperties().getAsString(Component.INITIAL_CLUSTER_SIZE);
+      if (null != size && servers.length < Integer.parseInt(size)) {
+        throw new LocalizedException(AssignModelRsrc.MSG_CLUSTER_SIZE_VIOLATION, new Object[] {size});
+      }
+    }
   }
 
   /**
    * Creates the assignment (or updates it, when edited) with the hardware servers of the
-   * table as its targets; if it is refused, nothing of it is written.
+   * table as its targets; a suite assignment with its child assignments, each with the
+   * servers of its table. A new assignment that creates a cluster or a suite instance
+   * creates it first, named after the assignment. If it is refused, nothing of it is written.
    *
    * @return The assignment written.
    */
   ProvisioningAssignment save() throws LocalizedException
   {
     assertValidProperties();
-    assertValidHardware();
+    for (int i = 0; i < _children.length; i++) {
+      _children[i].assertValidHardware();
+    }
+    if (0 == _children.length) {
+      assertValidHardware();
+    }
     PropertySetter props = _state.getConfigurationProperties();
     _state.setNFS(getFile(props, NFS));
     _state.setSYSCTL(getFile(props, SYSCTL));
     _state.setNTP(getFile(props, NTP));
     _state.setNIS(getFile(props, NIS));
-    _state.setProvisioningTargets(_hardwareTable.getHardwareServerURN());
+    boolean create = CreateEditViewType.CREATE.equals(_viewType)
+                     && ProvisioningAssignmentSubtype.CREATE.equals(_state.getAssignmentSubtype());
+    _createdInstance = null;
+    _createdClusters = (0 == _children.length) ? setTargets(create, _state.getLabel()) : null;
+    for (int i = 0; i < _children.length; i++) {
+      String cluster = _children[i].setTargets(create, _state.getLabel() + " " + (i + 1));
+      if (null != cluster) {
+        _createdClusters = (null == _createdClusters) ? cluster : _createdClusters + ", " + cluster;
+      }
+    }
+    if (0 < _children.length && create) {
+      _createdInstance = AssignModelRsrc.LBL_SUITE_INST_NAME_PREF.localize(new Object[] {_state.getLabel()});
+      _state.setProvisioningTargets(new URN[] {newTarget(ProvisionTargetType.SUITE_INSTANCE, _createdInstance)});
+    }
     AssignmentManager mgr = getAssignmentManager();
     try {
       if (CreateEditViewType.EDIT.equals(_viewType)) {
         return mgr.updateImageAssignment(_state);
       }
-      return mgr.newImageAssignment(_state);
+      return (0 < _children.length) ? (ProvisioningAssignment)mgr.newSuiteAssignment(_state)
+                                     : mgr.newImageAssignment(_state);
     }
     catch (LocalizedException err) {
       // nothing of a refused assignment is kept
       ProvisioningRequest.setRollbackOnly();
       throw err;
     }
+  }
+
+  /**
+   * Sets the servers of the table as the targets, after the cluster of a cluster assignment: a
+   * new one, named after the specified label, if the assignment creates it.
+   *
+   * @return The name of the cluster created, or null.
+   */
+  private String setTargets(boolean create, String label) throws LocalizedException
+  {
+    URN[] targets = _hardwareTable.getHardwareServerURN();
+    String cluster = null;
+    if (ProvisioningAssignmentType.CLUSTER.equals(_state.getAssignmentType())) {
+      URN[] servers = targets;
+      targets = new URN[servers.length + 1];
+      System.arraycopy(servers, 0, targets, 1, servers.length);
+      if (create) {
+        cluster = AssignModelRsrc.LBL_CLUSTER_NAME_PREF.localize(new Object[] {label});
+        targets[0] = newTarget(ProvisionTargetType.CLUSTER, cluster);
+      }
+      else {
+        targets[0] = _state.getProvisioningTargets()[0];
+      }
+    }
+    _state.setProvisioningTargets(targets);
+    return cluster;
+  }
+
+  private static URN newTarget(ProvisionTargetType type, String name) throws LocalizedException
+  {
+    ProvisionTargetState target = new ProvisionTargetState();
+    target.setTargetType(type);
+    target.setLabel(name);
+    return HardwareManagerFactory.getInstance().getHardwareManager().createProvisionTarget(target).getUrn();
+  }
+
+  /**
+   * @return The texts naming the suite instance and the clusters that the last save created
+   *         (each empty if there is none), or null if it created none.
+   */
+  Object[] getCreatedTargets(Locale locale)
+  {
+    if (null == _createdInstance && null == _createdClusters) {
+      return null;
+    }
+    return new Object[] {
+      (null == _createdInstance) ? ""
+        : AssignModelRsrc.MSG_CREATE_SUITE_INST_SUC.localize(locale, new Object[] {_createdInstance}),
+      (null == _createdClusters) ? ""
+        : AssignModelRsrc.MSG_CREATE_CLUSTER_SUC.localize(locale, new Object[] {_createdClusters})};
   }
 
   private static String getFile(PropertySetter props, String file)
@@ -303,6 +426,17 @@ public class AssignmentPropertyData implements DataObject
     }
   }
 
+  /**
+   * Reads the path of the network profile, shown as <code>network</code>: the page is
+   * written after the request.
+   */
+  public void readNetwork() throws LocalizedException
+  {
+    URN network = _state.getNetworkProfileUrn();
+    _network = (null == network) ? null
+      : ComponentManagerFactory.getInstance().getComponentManager().getComponentPath(network);
+  }
+
   public Object selectValue(RenderingContext rc, Object key)
   {
     Object result = null;
@@ -314,9 +448,7 @@ public class AssignmentPropertyData implements DataObject
         result = _state.getDescription();
       }
       else if (NETWORK_KEY.equals(key)) {
-        URN network = _state.getNetworkProfileUrn();
-        result = (null == network) ? null
-          : ComponentManagerFactory.getInstance().getComponentManager().getComponentPath(network);
+        result = _network;
       }
       else if (STAGING_USERNAME_KEY.equals(key)) {
         result = _state.getStagingUsername();

@@ -13,6 +13,7 @@ import oracle.sysman.emgc.provision.assignment.AssignmentManager;
 import oracle.sysman.emgc.provision.assignment.AssignmentManagerFactory;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentState;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentSubtype;
+import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentType;
 import oracle.sysman.emgc.provision.component.ComponentManagerFactory;
 import oracle.sysman.emgc.provision.hardware.HardwareManager;
 import oracle.sysman.emgc.provision.hardware.HardwareManagerFactory;
@@ -22,20 +23,20 @@ import oracle.sysman.emgc.provision.hardware.ProvisionTargetState;
 import oracle.sysman.emgc.provision.hardware.ProvisionTargetStatusType;
 import oracle.sysman.emgc.provision.ui.model.AbstractPageButton;
 import oracle.sysman.emgc.provision.ui.model.AbstractPageContext;
-import oracle.sysman.emgc.provision.ui.model.CallingPage;
 import oracle.sysman.emgc.provision.ui.model.CreateEditViewType;
 import oracle.sysman.emgc.provision.ui.model.PageButton;
 import oracle.sysman.emgc.provision.ui.model.PageMessageData;
 import oracle.sysman.emgc.provision.ui.model.ProvisionContext;
+import oracle.sysman.emgc.provision.ui.model.assignment.CreateWizardContext;
 import oracle.sysman.emgc.provision.ui.model.search.table.TableColumnData;
 import oracle.sysman.emgc.provision.util.LocalizedException;
 import oracle.sysman.emgc.provision.util.ResourceKey;
 
 /**
  * The page of an operation on a cluster or a suite instance: view it, edit its names,
- * delete it, remove members from it (a <code>DELETE</code> assignment of the chosen
- * members) or add hardware servers to it (an <code>ADD_NODE</code> assignment of the
- * servers chosen in the hardware chooser).
+ * delete it (a <code>DELETE</code> assignment of all its members), remove members from it
+ * (a <code>REMOVE_NODE</code> assignment of the chosen members); its table's buttons open
+ * these pages, or the wizard of an <code>ADD_NODE</code> assignment adding servers to it.
  */
 public abstract class ProvisionTargetEditor extends AbstractPageContext {
   public static final int VIEW = 0;
@@ -106,7 +107,7 @@ public abstract class ProvisionTargetEditor extends AbstractPageContext {
   /**
    * Creates the page of the operation on the target.
    *
-   * @param  op VIEW, EDIT, DELETE, REMOVE or ADD.
+   * @param  op VIEW, EDIT, DELETE or REMOVE.
    * @param  ops the texts and pages of the operations on the type of the target.
    * @param  urn the URN of the target.
    */
@@ -201,7 +202,7 @@ public abstract class ProvisionTargetEditor extends AbstractPageContext {
         msg = new PageMessageData(PageMessageData.CONFIRMAITON, _ops._editSuccess, null);
       }
       else if (DELETE == _op) {
-        HardwareManagerFactory.getInstance().getHardwareManager().deleteProvisionTarget(_urn);
+        newAssignment(ProvisioningAssignmentSubtype.DELETE, _memberUrns, opName);
       }
       else if (REMOVE == _op) {
         final ArrayList urns = new ArrayList();
@@ -214,7 +215,7 @@ public abstract class ProvisionTargetEditor extends AbstractPageContext {
           setMessage(new PageMessageData(PageMessageData.ERROR, _ops._noMemberSelected, null));
           return null;
         }
-        newAssignment(ProvisioningAssignmentSubtype.DELETE, (URN[])urns.toArray(new URN[urns.size()]), opName);
+        newAssignment(ProvisioningAssignmentSubtype.REMOVE_NODE, (URN[])urns.toArray(new URN[urns.size()]), opName);
       }
     }
     catch (LocalizedException err) {
@@ -226,18 +227,25 @@ public abstract class ProvisionTargetEditor extends AbstractPageContext {
   }
 
   /**
-   * Creates the assignment that adds the specified servers to, or removes the specified
-   * members from, the target, with the image of the target.
+   * Creates the assignment of the subtype that changes the target: it removes the specified
+   * members from it (all of them, when it deletes the target), like the assignment that last
+   * provisioned it.
    */
-  private void newAssignment(ProvisioningAssignmentSubtype subtype, URN[] targets, String opName)
+  private void newAssignment(ProvisioningAssignmentSubtype subtype, URN[] members, String opName)
           throws LocalizedException
   {
     final AssignmentManager mgr = AssignmentManagerFactory.getInstance().getAssignmentManager();
-    final ProvisioningAssignmentState state = mgr.newImageAssignmentState(_imageUrn);
+    final URN[] targets = new URN[members.length + 1];
+    targets[0] = _urn;
+    System.arraycopy(members, 0, targets, 1, members.length);
+    final ProvisioningAssignmentState state = mgr.newAssignmentState(targets, subtype);
     state.setLabel(opName + ": " + _state.getLabel());
-    state.setAssignmentSubtype(subtype);
-    state.setProvisioningTargets(targets);
-    mgr.newImageAssignment(state);
+    if (ProvisioningAssignmentType.SUITE.equals(state.getAssignmentType())) {
+      mgr.newSuiteAssignment(state);
+    }
+    else {
+      mgr.newImageAssignment(state);
+    }
   }
 
   private static PageForward backToSubtab(ProvisionContext ctx, PageMessageData msg) {
@@ -247,17 +255,6 @@ public abstract class ProvisionTargetEditor extends AbstractPageContext {
     }
     ctx.setMessage(msg);
     return ctx.getSelectedSubtabPage();
-  }
-
-  /**
-   * Opens the hardware chooser over this page; OK adds the chosen servers.
-   *
-   * @return The page of the chooser.
-   */
-  public PageForward openHardwareChooser() {
-    final HardwareChooserContext chooser = new HardwareChooserContext(new AddHardware());
-    setLevelNPage(chooser);
-    return new PageForward(chooser.getPage(), true);
   }
 
   public Object selectValue(RenderingContext rc, Object key) {
@@ -297,40 +294,10 @@ public abstract class ProvisionTargetEditor extends AbstractPageContext {
     }
   }
 
-  /** Adds the servers chosen in the hardware chooser to the target of the calling page. */
-  private static class AddHardware implements CallingPage {
-    public PageForward onOk(AbstractPageContext page, PageInfo pageInfo) throws LocalizedException {
-      final ProvisionContext ctx = ProvisionContext.getProvisionContext(pageInfo);
-      final ProvisionTargetEditor editor = (ProvisionTargetEditor)ctx.getCallingPage(page);
-      final URN[] urns = ((HardwareChooserContext)page).getSelectedHardwareUrns();
-      final String opName = editor.getTitle(ctx.getLocale());
-      if (urns.length == 0) {
-        page.setMessage(new PageMessageData(PageMessageData.ERROR, HardwareModelRsrc.ERR_NO_SELECTION, null));
-        return null;
-      }
-      PageMessageData msg = new PageMessageData(PageMessageData.CONFIRMAITON,
-                                                editor._ops._operationSuccess, new Object[] {opName});
-      try {
-        editor.newAssignment(ProvisioningAssignmentSubtype.ADD_NODE, urns, opName);
-      }
-      catch (LocalizedException err) {
-        ProvisionContext.LOGGER.error(err.getMessage(), err);
-        msg = new PageMessageData(PageMessageData.ERROR, editor._ops._operationFail,
-                                  new Object[] {opName, err.getMessage(ctx.getLocale())});
-      }
-      return backToSubtab(ctx, msg);
-    }
-
-    public PageForward onCancel(AbstractPageContext page, PageInfo pageInfo) throws LocalizedException {
-      final ProvisionContext ctx = ProvisionContext.getProvisionContext(pageInfo);
-      ctx.clearLevelOnePage();
-      return ctx.getSelectedSubtabPage();
-    }
-  }
-
   /**
    * A button of a cluster or suite instance table: opens the page of its operation on the
-   * selected target, or its provisioning history.
+   * selected target (for ADD, the wizard of the assignment adding servers to it), or its
+   * provisioning history.
    */
   public abstract static class EditorButton extends ProvisionTargetTable.TargetButton {
     public static final int HISTORY = -1;
@@ -341,7 +308,7 @@ public abstract class ProvisionTargetEditor extends AbstractPageContext {
       _op = op;
     }
 
-    /** @return A new page of the operation on the target. */
+    /** @return A new page of the operation (but ADD) on the target. */
     protected abstract ProvisionTargetEditor newEditor(int op, URN urn) throws LocalizedException;
 
     protected PageForward onTarget(PageInfo pageInfo, ProvisionContext ctx, URN urn)
@@ -352,9 +319,10 @@ public abstract class ProvisionTargetEditor extends AbstractPageContext {
         ctx.setLevelOnePage(page);
         return new PageForward(page.getPage(), true);
       }
-      final ProvisionTargetEditor editor = newEditor(_op, urn);
-      ctx.setLevelOnePage(editor);
-      return (ADD == _op) ? editor.openHardwareChooser() : new PageForward(editor.getPage(), true);
+      final AbstractPageContext page = (ADD == _op)
+        ? new CreateWizardContext(new URN[] {urn}, ProvisioningAssignmentSubtype.ADD_NODE) : newEditor(_op, urn);
+      ctx.setLevelOnePage(page);
+      return new PageForward(page.getPage(), true);
     }
   }
 }

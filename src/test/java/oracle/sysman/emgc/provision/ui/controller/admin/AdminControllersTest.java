@@ -1,22 +1,24 @@
 package oracle.sysman.emgc.provision.ui.controller.admin;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.Locale;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import oracle.sysman.emSDK.svlt.PageForward;
+import oracle.sysman.emgc.provision.RepositoryRule;
 import oracle.sysman.emgc.provision.admin.AdminManagerFactory;
 import oracle.sysman.emgc.provision.admin.BootServer;
-import oracle.sysman.emgc.provision.admin.AdminManager;
-import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentState;
 import oracle.sysman.emgc.provision.component.ComponentManagerFactory;
-import oracle.sysman.emgc.provision.jobs.commands.JobTestData;
-import oracle.sysman.emgc.provision.jobs.commands.StageCommand;
 import oracle.sysman.emgc.provision.stage.StagingManagerFactory;
 import oracle.sysman.emgc.provision.ui.FakeConsole;
+import oracle.sysman.emgc.provision.ui.model.PageMessageData;
 import oracle.sysman.emgc.provision.ui.model.ProvisionContext;
 import oracle.sysman.emgc.provision.ui.model.admin.SoftwareLibContext;
 import oracle.sysman.emgc.provision.ui.model.search.tree.AbstractTreeBrowser;
@@ -35,7 +37,7 @@ public class AdminControllersTest
   private static final String STAGING = "provision/admin/edit_staging_configuration";
 
   @Rule
-  public final JobTestData repo = new JobTestData();
+  public final RepositoryRule repo = new RepositoryRule();
   @Rule
   public final TemporaryFolder dir = new TemporaryFolder();
 
@@ -99,24 +101,51 @@ public class AdminControllersTest
   }
 
   @Test
-  public void defaultImageStagedFromTheAdminPageIsStagedByTheStageStep() throws Exception
+  public void allMissingFieldsAreNamed() throws Exception
   {
-    AdminManager admin = repo.admin();
-    ProvisioningAssignmentState state = admin.newAssignmentState(repo.image("el5"));
-    state.setStagingStorageUrn(repo.storage());
-    state.setNetworkProfileUrn(repo.network());
-    state.setBootServerUrn(repo.bootServer());
-    admin.addDefaultImage(state, "10.0.0");
-    repo.conn.commit();
-    console.request(new AdminController(), ADMIN, "event", "stage", "selected",
-                    admin.getDefaultImages()[0].getUrn().toString());
-    console.request(new AdminController(), "provision/admin/stage_def_image", "PageButtonName", "LBL_Ok",
-                    "regPassword", "pw", "regPasswordConf", "pw");
+    final String net = "provision/admin/edit_network_configuration";
+    console.request(new NetworkConfigurationController(), net, "event", "add");
+    console.request(new NetworkConfigurationController(), net, "PageButtonName", "LBL_Ok", "netConfigName", "lab",
+                    "netDnsServers", "10.0.0.1", "netGatewayAddrs", " ");
+    assertEquals("Following fields are empty : Domain Name, Subnet Mask, Gateway Addresses, IP Address Ranges."
+                 + " At least one of IP Address Table or IP Address Range Table should be non-empty."
+                 + " All fields are required.", pageMessage());
 
-    String asn = admin.getDefaultImages()[0].getAssignment().getUrn().toString();
-    assertArrayEquals(new int[] { 5, 0 }, repo.run(new StageCommand(), "assignment_urn", asn, "username", "u",
-                                                   "password", "p"));
-    assertEquals("http://repo/el5", repo.param("rpm_url"));
-    assertEquals(0, ((String[]) repo.param("hw_servers")).length);
+    console.request(new StagingController(), STAGING, "event", "addServer");
+    console.request(new StagingController(), STAGING, "PageButtonName", "LBL_Ok", "hostname", "stage1",
+                    "sharedMountPoint", "/stage");
+    assertEquals("Following fields are missing : Maximum Size Limit (MB), Base URL. Note that all fields are required.",
+                 pageMessage());
+  }
+
+  @Test
+  public void firstLibraryDirectoryUploadsThePARFiles() throws Exception
+  {
+    final File paf = dir.newFolder("oms", "sysman", "prov", "paf");
+    final ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new File(paf, "good.par")));
+    zip.putNextEntry(new ZipEntry("a.xml"));
+    zip.close();
+    Files.write(new File(paf, "broken.par").toPath(), "not an archive".getBytes());
+    final String lib = dir.newFolder("lib").getPath();
+    final String page = "provision/admin/edit_sw_lib_dir_configuration";
+    System.setProperty("ORACLE_HOME", new File(dir.getRoot(), "oms").getPath());
+    try
+    {
+      console.request(new SoftwareLibController(), page, "event", "add");
+      console.request(new SoftwareLibController(), page, "PageButtonName", "LBL_Ok", "dir", lib);
+    }
+    finally
+    {
+      System.clearProperty("ORACLE_HOME");
+    }
+    assertEquals("Successfully added Software Library directory " + lib + ". There were errors while uploading"
+                 + " the following PAR file(s): broken.par. Check Oracle Management Server log files for error"
+                 + " details. You can upload the failed PAR file(s) using the PARDeploy script.",
+                 console.session().getMessage().getMessage(Locale.ENGLISH).trim());
+  }
+
+  private String pageMessage()
+  {
+    return ((PageMessageData) FakeConsole.value(console.session().getLevelOnePage(), "message")).getMessage(Locale.ENGLISH);
   }
 }

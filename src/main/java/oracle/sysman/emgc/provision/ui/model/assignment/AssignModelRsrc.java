@@ -30,6 +30,7 @@ public class AssignModelRsrc extends ResourceKey {
   static final ResourceKey LBL_ADD_HW_ASSIGNMENT = new AssignModelRsrc("LBL_AddHWAssignment");
   static final ResourceKey LBL_CREATE_SUITE_ASSIGNMENT = new AssignModelRsrc("LBL_CreateSuiteAssignment");
   static final ResourceKey LBL_CHOOSE_IMG_TYPE = new AssignModelRsrc("LBL_ChooseImgType");
+  static final ResourceKey LBL_IMAGE = new AssignModelRsrc("LBL_Image");
   static final ResourceKey LBL_SUITE = new AssignModelRsrc("LBL_Suite");
   static final ResourceKey LBL_CLUSTER_NAME_PREF = new AssignModelRsrc("LBL_ClusterNamePref");
   static final ResourceKey LBL_SUITE_INST_NAME_PREF = new AssignModelRsrc("LBL_SuiteInstNamePref");

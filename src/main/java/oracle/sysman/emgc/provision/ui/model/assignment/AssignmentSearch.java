@@ -153,6 +153,9 @@ public class AssignmentSearch extends AbstractTableSearch
 
     /** The key of the filter's choices in the page data. */
     private static final String CHOICES_KEY = FILTER_PARAM;
+    /** The key and request parameter of the type (image or suite) that the Create button assigns. */
+    private static final String IMG_TYPE_KEY = "LBL_ChooseImgType";
+    private static final ResourceKey[] IMG_TYPES = { AssignModelRsrc.LBL_IMAGE, AssignModelRsrc.LBL_SUITE };
 
     private int _choice;
 
@@ -200,6 +203,14 @@ public class AssignmentSearch extends AbstractTableSearch
     /** The filter's choices, the current one selected. */
     public Object selectValue(RenderingContext rc, Object key)
     {
+      if (IMG_TYPE_KEY.equals(key)) {
+        MessageChoiceBean type = AssignmentPropertyData.newChoice(IMG_TYPE_KEY, AssignModelRsrc.LBL_CHOOSE_IMG_TYPE, rc);
+        for (int i = 0; i < IMG_TYPES.length; i++) {
+          AssignmentPropertyData.addChoice(type, IMG_TYPES[i].localize(rc.getLocaleContext().getLocale()),
+                                           IMG_TYPES[i].toString(), IMG_TYPES[0]);
+        }
+        return type;
+      }
       if (!CHOICES_KEY.equals(key)) {
         return null;
       }

@@ -16,6 +16,7 @@ import oracle.sysman.emgc.provision.assignment.ProvisioningAssignment;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentState;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentSubtype;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentType;
+import oracle.sysman.emgc.provision.assignment.ProvisioningSuiteAssignment;
 import oracle.sysman.emgc.provision.component.Component;
 import oracle.sysman.emgc.provision.component.ComponentManagerFactory;
 import oracle.sysman.emgc.provision.component.properties.PropertySetter;
@@ -146,13 +147,16 @@ public class AssignmentPropertyData implements DataObject
 
   /**
    * Returns the data of a new assignment like the specified one: the same image, network,
-   * staging, boot server and configuration, without targets.
+   * staging, boot server and configuration, without targets; like a suite assignment, a new
+   * assignment of its suite creating a suite instance.
    */
   public static AssignmentPropertyData newAssignmentLike(ProvisioningAssignment other)
          throws LocalizedException
   {
     ProvisioningAssignmentState like = other.getEditableAssignment();
-    ProvisioningAssignmentState state = getAssignmentManager().newImageAssignmentState(other.getImageUrn());
+    ProvisioningAssignmentState state = (other instanceof ProvisioningSuiteAssignment)
+      ? newAssignment(((ProvisioningSuiteAssignment)other).getSuiteUrn(), ProvisioningAssignmentSubtype.CREATE)._state
+      : getAssignmentManager().newImageAssignmentState(other.getImageUrn());
     state.setDescription(like.getDescription());
     state.setNetworkProfileUrn(like.getNetworkProfileUrn());
     state.setStagingStorageUrn(like.getStagingStorageUrn());

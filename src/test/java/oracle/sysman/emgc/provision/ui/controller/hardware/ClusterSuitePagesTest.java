@@ -33,7 +33,10 @@ import oracle.sysman.emgc.provision.ui.controller.hardware.cluster.ClusterContro
 import oracle.sysman.emgc.provision.ui.controller.hardware.cluster.ClusterOperationsController;
 import oracle.sysman.emgc.provision.ui.controller.hardware.suiteinst.SuiteInstController;
 import oracle.sysman.emgc.provision.ui.controller.hardware.suiteinst.SuiteInstOpController;
+import oracle.sysman.emgc.provision.ui.model.assignment.AssignmentSearch;
+import oracle.sysman.emgc.provision.ui.model.assignment.AssignmentTableItem;
 import oracle.sysman.emgc.provision.ui.model.assignment.CreateWizardContext;
+import oracle.sysman.emgc.provision.ui.model.search.table.ListElementDataItem;
 import oracle.sysman.emgc.provision.util.LocalizedException;
 
 import org.junit.Before;
@@ -203,12 +206,19 @@ public class ClusterSuitePagesTest
                      "LBL_ChooseImgType", "LBL_Suite");
     _console.request(new ChooserController(), "provision/components/chooser", "libraryTree:selected", suite.toString());
     _console.request(new ChooserController(), "provision/components/chooser", "PageButtonName", "LBL_OkButton");
-    String page = "provision/assignments/create_suite_assignment";
-    wizardToHardware(page, "erp");
-    finish(page, servers);
-    return (ProvisioningSuiteAssignment) data.assignments().getProvisioningAssignment(
-      data.assignments().getProvisioningImageAssignment(data.hardware().getHardwareServer(servers[0]).getAssignment()
-                                                            .getUrn()).getSuiteAssignmentUrn());
+    wizardToHardware(SUITE_WIZARD, "erp");
+    finish(SUITE_WIZARD, servers);
+    return suiteOf(servers[0]);
+  }
+
+  private static final String SUITE_WIZARD = "provision/assignments/create_suite_assignment";
+
+  /** The suite assignment of the server's current (child) assignment. */
+  private ProvisioningSuiteAssignment suiteOf(URN server) throws Exception
+  {
+    URN child = data.hardware().getHardwareServer(server).getAssignment().getUrn();
+    return data.assignments().getProvisioningSuiteAssignment(
+      data.assignments().getProvisioningImageAssignment(child).getSuiteAssignmentUrn());
   }
 
   @Test
@@ -250,9 +260,7 @@ public class ClusterSuitePagesTest
   /** Provisions the suite assignment of the server's child assignment; its child steps complete it. */
   private ProvisioningSuiteAssignment provisionSuite(URN server, ProvisioningAssignmentSubtype subtype) throws Exception
   {
-    URN child = data.hardware().getHardwareServer(server).getAssignment().getUrn();
-    ProvisioningSuiteAssignment asn = data.assignments().getProvisioningSuiteAssignment(
-      data.assignments().getProvisioningImageAssignment(child).getSuiteAssignmentUrn());
+    ProvisioningSuiteAssignment asn = suiteOf(server);
     assertEquals(subtype, asn.getAssignmentSubtype());
     asn.initiateProvisioning();
     for (int i = 0; i < asn.getChildAssignments().length; i++)
@@ -286,5 +294,37 @@ public class ClusterSuitePagesTest
     suiteOperation("LBL_Delete", "delele_suitinst");
     provisionSuite(hw2, ProvisioningAssignmentSubtype.DELETE);
     assertNull(data.hardware().getProvisionTarget(instance));
+  }
+
+  /** Presses the button of the assignments table (all of them listed) on the row of the assignment. */
+  private void press(URN asn, String button) throws Exception
+  {
+    data.conn.commit();
+    AssignmentsController table = new AssignmentsController();
+    _console.request(table, "provision/assignments/assignments", "assignmentFilter", "LBL_TypeAll");
+    ListElementDataItem[] rows = ((AssignmentSearch) _console.session().getSearch()).getResultData().getList();
+    int row = 0;
+    while (!((AssignmentTableItem) rows[row]).getUrn().equals(asn))
+      row++;
+    _console.request(table, "provision/assignments/assignments", "assignments:selected", String.valueOf(row),
+                     "SelectionButtonName", button);
+  }
+
+  @Test
+  public void createLikeOfASuiteAssignmentMakesANewSuiteInstanceAndAssignment() throws Exception
+  {
+    URN hw1 = data.server("host1");
+    URN hw2 = data.server("host2");
+    URN suite = suite();
+    ProvisioningSuiteAssignment erp = newSuiteAssignment(suite, hw1);
+    press(erp.getUrn(), "OP_CreateLike");
+    wizardToHardware(SUITE_WIZARD, "like");
+    finish(SUITE_WIZARD, hw2);
+    assertEquals("Assignment like has been successfully created. In the process, Suite Instance(s): SuiteInst like , "
+                 + "also got created", message());
+    ProvisioningSuiteAssignment like = suiteOf(hw2);
+    assertEquals(suite, like.getSuiteUrn());
+    assertEquals(ProvisioningAssignmentSubtype.CREATE, like.getAssignmentSubtype());
+    assertArrayEquals(new URN[] { hw2 }, like.getChildAssignments()[0].getProvisioningTargets());
   }
 }

@@ -60,4 +60,13 @@ public interface AssignmentManager
     */
    public ProvisioningImageAssignment updateImageAssignment(ProvisioningAssignmentState assignmentState)
                   throws AssignmentException;
+
+   /**
+    * Updates a suite assignment and its child assignments from the given state.
+    * 
+    * @exception StaleDataException when another client has changed one of them
+    *            since the state was read
+    */
+   public ProvisioningSuiteAssignment updateSuiteAssignment(ProvisioningAssignmentState assignmentState)
+                  throws AssignmentException;
 }

@@ -257,15 +257,7 @@ public class AssignmentManagerImpl implements AssignmentManager, ContextSensitiv
         {
           continue;
         }
-        ProvisioningAssignmentStateImpl child =
-          new ProvisioningAssignmentStateImpl(children[i].getUrn().getGuid(), children[i]);
-        child.setSuiteAssignmentUrn(assignmentState.getUrn());
-        child.setLabel(assignmentState.getLabel() + " " + (i + 1));
-        child.setNetworkProfileUrn(assignmentState.getNetworkProfileUrn());
-        child.setStagingStorageUrn(assignmentState.getStagingStorageUrn());
-        child.setStagingUsername(assignmentState.getStagingUsername());
-        child.setStagingPassword(assignmentState.getStagingPassword());
-        child.setBootServerUrn(assignmentState.getBootServerUrn());
+        ProvisioningAssignmentStateImpl child = toChildState(assignmentState, children[i], i);
         insertAssignment(child);
         URN[] members = child.getProvisioningTargets();
         if (ProvisioningAssignmentType.CLUSTER.equals(child.getAssignmentType()))
@@ -294,6 +286,27 @@ public class AssignmentManagerImpl implements AssignmentManager, ContextSensitiv
       throw new AssignmentException(e);
     }
     return getProvisioningSuiteAssignment(assignmentState.getUrn());
+  }
+
+  /**
+   * @return the copy of the i-th child state with the suite assignment as its
+   *         suite, the name of the suite assignment followed by i + 1, and
+   *         the network, staging and boot server of the suite assignment
+   */
+  private static ProvisioningAssignmentStateImpl toChildState(ProvisioningAssignmentState suiteState,
+                                                              ProvisioningAssignmentState childState, int i)
+      throws AssignmentException
+  {
+    ProvisioningAssignmentStateImpl child =
+      new ProvisioningAssignmentStateImpl(childState.getUrn().getGuid(), childState);
+    child.setSuiteAssignmentUrn(suiteState.getUrn());
+    child.setLabel(suiteState.getLabel() + " " + (i + 1));
+    child.setNetworkProfileUrn(suiteState.getNetworkProfileUrn());
+    child.setStagingStorageUrn(suiteState.getStagingStorageUrn());
+    child.setStagingUsername(suiteState.getStagingUsername());
+    child.setStagingPassword(suiteState.getStagingPassword());
+    child.setBootServerUrn(suiteState.getBootServerUrn());
+    return child;
   }
 
   private ProvisioningAssignment insertAssignment(ProvisioningAssignmentState assignmentState)
@@ -344,6 +357,29 @@ public class AssignmentManagerImpl implements AssignmentManager, ContextSensitiv
   public ProvisioningImageAssignment updateImageAssignment(ProvisioningAssignmentState assignmentState)
       throws AssignmentException
   {
+    return (ProvisioningImageAssignment) updateAssignment(assignmentState);
+  }
+
+  /**
+   * Writes the changed suite assignment as updateImageAssignment does, then
+   * each child assignment with the name, network, staging and boot server of
+   * the suite assignment, as newSuiteAssignment gives them.
+   */
+  public ProvisioningSuiteAssignment updateSuiteAssignment(ProvisioningAssignmentState assignmentState)
+      throws AssignmentException
+  {
+    updateAssignment(assignmentState);
+    ProvisioningAssignmentState[] children = assignmentState.getChildAssignmentStates();
+    for (int i = 0; null != children && i < children.length; i++)
+    {
+      updateAssignment(toChildState(assignmentState, children[i], i));
+    }
+    return getProvisioningSuiteAssignment(assignmentState.getUrn());
+  }
+
+  private ProvisioningAssignment updateAssignment(ProvisioningAssignmentState assignmentState)
+      throws AssignmentException
+  {
     String guid = assignmentState.getUrn().getGuid();
     Date lastModified = getDAO().findLastModifiedTime(guid);
     if (null == lastModified)
@@ -365,7 +401,7 @@ public class AssignmentManagerImpl implements AssignmentManager, ContextSensitiv
     }
     getDAO().updateAssignmentAndTargets(state, targetStatus);
     storeSecureProperties((ProvisioningAssignmentImpl) assignment, state);
-    return (ProvisioningImageAssignment) assignment;
+    return assignment;
   }
 
   /** The properties of the image, and of the network profile, in the configuration of an assignment */

@@ -357,7 +357,8 @@ public class AssignmentPropertyData implements DataObject
     AssignmentManager mgr = getAssignmentManager();
     try {
       if (CreateEditViewType.EDIT.equals(_viewType)) {
-        return mgr.updateImageAssignment(_state);
+        return (0 < _children.length) ? (ProvisioningAssignment)mgr.updateSuiteAssignment(_state)
+                                      : mgr.updateImageAssignment(_state);
       }
       return (0 < _children.length) ? (ProvisioningAssignment)mgr.newSuiteAssignment(_state)
                                      : mgr.newImageAssignment(_state);

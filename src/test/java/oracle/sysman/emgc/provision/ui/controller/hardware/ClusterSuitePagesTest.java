@@ -311,7 +311,7 @@ public class ClusterSuitePagesTest
   }
 
   @Test
-  public void createLikeOfASuiteAssignmentMakesANewSuiteInstanceAndAssignment() throws Exception
+  public void createLikeAndEditOfASuiteAssignmentSaveTheSuiteWithItsChildren() throws Exception
   {
     URN hw1 = data.server("host1");
     URN hw2 = data.server("host2");
@@ -326,5 +326,15 @@ public class ClusterSuitePagesTest
     assertEquals(suite, like.getSuiteUrn());
     assertEquals(ProvisioningAssignmentSubtype.CREATE, like.getAssignmentSubtype());
     assertArrayEquals(new URN[] { hw2 }, like.getChildAssignments()[0].getProvisioningTargets());
+
+    press(erp.getUrn(), "OP_Edit");
+    _console.request(new CreateAssignmentController(), SUITE_WIZARD, "event", "goto", "value", "2", "label", "crm");
+    _console.request(new CreateAssignmentController(), SUITE_WIZARD, "PageButtonName", "LBL_FinishButton");
+    assertEquals("Assignment crm has been successfully edited.", message());
+    ProvisioningSuiteAssignment crm = suiteOf(hw1);
+    assertEquals("crm", crm.getLabel());
+    assertEquals("crm 1", crm.getChildAssignments()[0].getLabel());
+    provisionSuite(hw1, ProvisioningAssignmentSubtype.CREATE);
+    assertEquals(ProvisionStatusType.PROVISIONED, data.hardware().getHardwareServer(hw1).getStatus());
   }
 }

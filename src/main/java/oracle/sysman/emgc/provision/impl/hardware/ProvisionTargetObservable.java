@@ -2,12 +2,16 @@ package oracle.sysman.emgc.provision.impl.hardware;
 
 import oracle.sysman.emgc.provision.OperationType;
 import oracle.sysman.emgc.provision.ProvisionStatusType;
+import oracle.sysman.emgc.provision.ProvisionTargetType;
 import oracle.sysman.emgc.provision.URN;
+import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentSubtype;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentType;
 import oracle.sysman.emgc.provision.context.ProvisionContext;
 import oracle.sysman.emgc.provision.hardware.ProvisionTarget;
 import oracle.sysman.emgc.provision.impl.assignment.ProvisioningAssignmentStateImpl;
+import oracle.sysman.emgc.provision.impl.assignment.ProvisioningClusterAssignmentImpl;
 import oracle.sysman.emgc.provision.impl.assignment.ProvisioningImageAssignmentImpl;
+import oracle.sysman.emgc.provision.impl.assignment.ProvisioningSuiteAssignmentImpl;
 import oracle.sysman.emgc.provision.impl.assignment.dao.ProvisionAssignmentDAO;
 import oracle.sysman.emgc.provision.impl.assignment.dao.ProvisionHistoryDAO;
 import oracle.sysman.emgc.provision.impl.hardware.dao.ProvisionHWStatusDAO;
@@ -19,7 +23,9 @@ import org.apache.log4j.Category;
  * A provisioning target whose status changes are recorded: each one is an
  * operation of the target, in the history of the assignment being
  * provisioned on it; the provisioning of its last hardware server ends an
- * image assignment.
+ * image assignment, that of its cluster a cluster assignment creating or
+ * growing it, that of its suite instance a suite assignment; its failure
+ * fails the assignment.
  */
 public abstract class ProvisionTargetObservable
 {
@@ -56,16 +62,34 @@ public abstract class ProvisionTargetObservable
 		{
 			updateAssignmentOnSuccess(tgtGuid, asnGuid);
 		}
+		else if (ProvisionStatusType.ERROR.equals(status) && null != asnGuid)
+		{
+			updateAssignmentOnFailure(asnGuid);
+		}
 	}
 
 	/**
 	 * An image assignment is provisioned when its last hardware server (the
-	 * target, still the current target of the assignment) is.
+	 * target, still the current target of the assignment) is; a suite
+	 * assignment when its suite instance is, and a cluster assignment creating
+	 * or growing a cluster when the cluster is.
 	 */
 	private void updateAssignmentOnSuccess(String tgtGuid, String asnGuid) throws Exception
 	{
 		ProvisioningAssignmentStateImpl asnState = new ProvisionAssignmentDAO(_context).findAssignment(asnGuid);
-		if (!ProvisioningAssignmentType.IMAGE.equals(asnState.getAssignmentType()))
+		ProvisioningAssignmentType type = asnState.getAssignmentType();
+		ProvisioningAssignmentSubtype subtype = asnState.getAssignmentSubtype();
+		ProvisionTargetType tgtType = ((ProvisionTarget) this).getTargetType();
+		if (ProvisioningAssignmentType.SUITE.equals(type) && ProvisionTargetType.SUITE_INSTANCE.equals(tgtType))
+		{
+			new ProvisioningSuiteAssignmentImpl(asnState, _context).updateStatusOnSuccess();
+		}
+		else if (ProvisioningAssignmentType.CLUSTER.equals(type) && ProvisionTargetType.CLUSTER.equals(tgtType)
+				&& (ProvisioningAssignmentSubtype.CREATE.equals(subtype) || ProvisioningAssignmentSubtype.ADD_NODE.equals(subtype)))
+		{
+			new ProvisioningClusterAssignmentImpl(asnState, _context).updateStatusOnSuccess();
+		}
+		if (!ProvisioningAssignmentType.IMAGE.equals(type))
 		{
 			return;
 		}
@@ -80,5 +104,21 @@ public abstract class ProvisionTargetObservable
 			}
 		}
 		asn.updateStatusOnSuccess();
+	}
+
+	/**
+	 * The assignment of a failed target is in error, and so is the suite
+	 * assignment it is a child of; its other targets keep their status.
+	 */
+	private void updateAssignmentOnFailure(String asnGuid) throws Exception
+	{
+		ProvisionAssignmentDAO asnDao = new ProvisionAssignmentDAO(_context);
+		ProvisioningAssignmentStateImpl asnState = asnDao.findAssignment(asnGuid);
+		asnState.setStatus(ProvisionStatusType.ERROR);
+		asnDao.updateAssignmentOnly(asnState);
+		if (null != asnState.getSuiteAssignmentUrn())
+		{
+			updateAssignmentOnFailure(asnState.getSuiteAssignmentUrn().getGuid());
+		}
 	}
 }

@@ -265,5 +265,16 @@ public class ClusterSuiteCommandsTest
     assertArrayEquals(new int[] { 5, 0 }, data.run(new UpdateSuiteStatusCommand(),
                       "assignment_urn", suite.getUrn().toString(), "ACTION", "FAILED"));
     assertEquals(ProvisionStatusType.ERROR, data.hardware().getProvisionTarget(instance.getUrn()).getStatus());
+    assertEquals(ProvisionStatusType.ERROR, data.assignments().getProvisioningAssignment(suite.getUrn()).getStatus());
+  }
+
+  @Test
+  public void stagingFailureOfAChildFailsTheSuiteAssignment() throws Exception
+  {
+    ProvisioningSuiteAssignment suite = suite(ReferenceDef.REF_STAGE_DIRECTIVES, data.server("host1"));
+    suite.initiateProvisioning();
+    assertArrayEquals(new int[] { 5, 0 }, data.run(new PostStageCommand(),
+                      "assignment_urn", suite.getChildAssignments()[0].getUrn().toString()));
+    assertEquals(ProvisionStatusType.ERROR, data.assignments().getProvisioningAssignment(suite.getUrn()).getStatus());
   }
 }

@@ -19,7 +19,7 @@ import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentSearchCrite
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentSubtype;
 import oracle.sysman.emgc.provision.jobs.commands.AddHardwareToPatchGroupCommand;
 import oracle.sysman.emgc.provision.jobs.commands.JobTestData;
-import oracle.sysman.emgc.provision.jobs.commands.JobsRsrc;
+import oracle.sysman.emgc.provision.jobs.commands.ReportErrorCommand;
 import oracle.sysman.emgc.provision.jobs.commands.StageCommand;
 import oracle.sysman.emgc.provision.ui.FakeConsole;
 import oracle.sysman.emgc.provision.ui.controller.component.ChooserController;
@@ -180,8 +180,12 @@ public class AssignmentControllersTest
   public void retryProvisionsAnAssignmentLikeTheFailedOneThatIsListedAndStaged() throws Exception
   {
     URN server = data.server("host1");
-    data.assignment(data.image("el5"), ProvisionStatusType.STAGED, server)
-        .updateStatusOnFailure(JobsRsrc.ERR_REPORT, null);
+    URN other = data.server("host2");
+    URN failed = data.assignment(data.image("el5"), ProvisionStatusType.STAGED, server, other).getUrn();
+    // the failed server fails its assignment; the other one keeps its status
+    data.run(new ReportErrorCommand(), "HARDWARE_URN", server.toString());
+    assertEquals(ProvisionStatusType.ERROR, data.assignments().getProvisioningAssignment(failed).getStatus());
+    assertEquals(ProvisionStatusType.STAGED, data.hardware().getHardwareServer(other).getStatus());
     data.conn.commit();
     press(0, "OP_Retry");
     _console.request(new RetryAssignmentController(), "provision/assignments/retry_assignment",
@@ -191,7 +195,7 @@ public class AssignmentControllersTest
     ProvisioningAssignment asn = data.assignments().getProvisioningAssignment(retry);
     assertEquals("retry1", asn.getLabel());
     assertEquals(ProvisionStatusType.SCHEDULED, asn.getStatus());
-    assertEquals(Arrays.asList(server), Arrays.asList(asn.getProvisioningHWTargets()));
+    assertEquals(Arrays.asList(server, other), Arrays.asList(asn.getProvisioningHWTargets()));
     assertStaged(retry);
   }
 

@@ -151,6 +151,7 @@ public class ClusterSuitePagesTest
     assertTrue(data.conn.createStatement().executeQuery("SELECT 1 FROM MGMT_JOB_EXEC_SUMMARY WHERE JOB_TYPE = "
                                                         + "'ClusterProvisionJob'").next());
     data.run(new PostAddRemoveNodeCommand(), "HARDWARE_URN", hw1.toString(), "ASSIGNMENT_URN", create.getUrn().toString());
+    assertEquals(ProvisionStatusType.PROVISIONED, data.assignments().getProvisioningAssignment(create.getUrn()).getStatus());
 
     _console.request(new ClusterController(), "provision/hardware/cluster/cluster", "event", "search");
     _console.request(new ClusterController(), "provision/hardware/cluster/cluster", "clusters:selected", "0",
@@ -158,9 +159,10 @@ public class ClusterSuitePagesTest
     page = "provision/hardware/cluster/add_node";
     wizardToHardware(page, "grow");
     finish(page, hw3);
-    provision(hw3, ProvisioningAssignmentSubtype.ADD_NODE, rac, hw3);
+    URN grow = provision(hw3, ProvisioningAssignmentSubtype.ADD_NODE, rac, hw3).getUrn();
     assertEquals(3, ((Cluster) data.hardware().getProvisionTarget(rac)).getClusterNodes().length);
     assertEquals(ProvisionStatusType.PROVISIONED, data.hardware().getProvisionTarget(rac).getStatus());
+    assertEquals(ProvisionStatusType.PROVISIONED, data.assignments().getProvisioningAssignment(grow).getStatus());
   }
 
   @Test
@@ -260,6 +262,7 @@ public class ClusterSuitePagesTest
                         asn.getChildAssignments()[i].getUrn().toString()));
     assertArrayEquals(new int[] { 5, 0 }, data.run(new UpdateSuiteStatusCommand(), "assignment_urn",
                       asn.getUrn().toString(), "ACTION", "SUCCESS"));
+    assertEquals(ProvisionStatusType.PROVISIONED, data.assignments().getProvisioningAssignment(asn.getUrn()).getStatus());
     return asn;
   }
 

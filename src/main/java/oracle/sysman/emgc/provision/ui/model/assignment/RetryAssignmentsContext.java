@@ -9,6 +9,8 @@ import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emgc.provision.ProvisionStatusType;
 import oracle.sysman.emgc.provision.URN;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignment;
+import oracle.sysman.emgc.provision.assignment.ProvisioningImageAssignment;
+import oracle.sysman.emgc.provision.assignment.ProvisioningSuiteAssignment;
 import oracle.sysman.emgc.provision.ui.model.AbstractPageButton;
 import oracle.sysman.emgc.provision.ui.model.AbstractPageContext;
 import oracle.sysman.emgc.provision.ui.model.CreateEditViewType;
@@ -20,7 +22,7 @@ import oracle.sysman.emgc.provision.util.LocalizedException;
 /**
  * The page retrying an assignment that ended in error: a new assignment like it, on its
  * hardware servers (some of which may be removed), under a new name, provisioned at the
- * time of the schedule.
+ * time of the schedule; of a suite assignment, each child on the servers of the failed child.
  */
 public class RetryAssignmentsContext extends AbstractPageContext
 {
@@ -46,6 +48,17 @@ public class RetryAssignmentsContext extends AbstractPageContext
     _data = AssignmentPropertyData.newAssignmentLike(asn);
     _data.readNetwork();
     _data.getHardwareServerTable().addHardwareServer(asn.getProvisioningHWTargets());
+    // a child of a suite assignment takes the servers of the failed child of its image
+    ProvisioningImageAssignment[] failed = (asn instanceof ProvisioningSuiteAssignment)
+      ? ((ProvisioningSuiteAssignment)asn).getChildAssignments() : null;
+    AssignmentPropertyData[] children = _data.getChildren();
+    for (int i = 0; null != failed && i < failed.length; i++) {
+      for (int j = 0; j < children.length; j++) {
+        if (failed[i].getImageUrn().equals(children[j].getAssignmentState().getImageUrn())) {
+          children[j].getHardwareServerTable().addHardwareServer(failed[i].getProvisioningHWTargets());
+        }
+      }
+    }
     _schedule = new ScheduleSegmentBean();
   }
 

@@ -22,12 +22,14 @@ import oracle.sysman.emgc.provision.hardware.cluster.Cluster;
 import oracle.sysman.emgc.provision.hardware.suiteinst.SuiteInstance;
 import oracle.sysman.emgc.provision.jobs.commands.JobTestData;
 import oracle.sysman.emgc.provision.jobs.commands.PostAddRemoveNodeCommand;
+import oracle.sysman.emgc.provision.jobs.commands.ReportErrorCommand;
 import oracle.sysman.emgc.provision.jobs.commands.SuiteAddRemoveHW;
 import oracle.sysman.emgc.provision.jobs.commands.SuiteProvisionCommand;
 import oracle.sysman.emgc.provision.jobs.commands.UpdateSuiteStatusCommand;
 import oracle.sysman.emgc.provision.ui.FakeConsole;
 import oracle.sysman.emgc.provision.ui.controller.assignment.AssignmentsController;
 import oracle.sysman.emgc.provision.ui.controller.assignment.CreateAssignmentController;
+import oracle.sysman.emgc.provision.ui.controller.assignment.RetryAssignmentController;
 import oracle.sysman.emgc.provision.ui.controller.component.ChooserController;
 import oracle.sysman.emgc.provision.ui.controller.hardware.cluster.ClusterController;
 import oracle.sysman.emgc.provision.ui.controller.hardware.cluster.ClusterOperationsController;
@@ -198,7 +200,10 @@ public class ClusterSuitePagesTest
     return suite;
   }
 
-  /** Creates the assignment of the suite named erp on the servers through the wizard of the assignments page. */
+  /**
+   * Creates the assignment of the suite named erp through the wizard of the assignments page, the server of each
+   * of its images in turn.
+   */
   private ProvisioningSuiteAssignment newSuiteAssignment(URN suite, URN... servers) throws Exception
   {
     data.conn.commit();
@@ -209,7 +214,13 @@ public class ClusterSuitePagesTest
     _console.request(new ChooserController(), "provision/components/chooser", "libraryTree:selected", suite.toString());
     _console.request(new ChooserController(), "provision/components/chooser", "PageButtonName", "LBL_OkButton");
     wizardToHardware(SUITE_WIZARD, "erp");
-    finish(SUITE_WIZARD, servers);
+    for (int i = 0; i < servers.length - 1; i++)
+    {
+      ((CreateWizardContext) _console.session().getLevelOnePage()).getCurrentPropertyData().getHardwareServerTable()
+        .addHardwareServer(new URN[] { servers[i] });
+      _console.request(new CreateAssignmentController(), SUITE_WIZARD, "event", "goto", "value", String.valueOf(i + 3));
+    }
+    finish(SUITE_WIZARD, servers[servers.length - 1]);
     return suiteOf(servers[0]);
   }
 
@@ -339,5 +350,28 @@ public class ClusterSuitePagesTest
     assertEquals("crm 1", crm.getChildAssignments()[0].getLabel());
     provisionSuite(hw1, ProvisioningAssignmentSubtype.CREATE);
     assertEquals(ProvisionStatusType.PROVISIONED, data.hardware().getHardwareServer(hw1).getStatus());
+  }
+
+  @Test
+  public void retryOfAFailedSuiteAssignmentProvisionsANewOneOnTheServersOfEachChild() throws Exception
+  {
+    URN hw1 = data.server("host1");
+    URN hw2 = data.server("host2");
+    URN suite = suite();
+    data.suiteImage(suite, data.image("el6"));
+    ProvisioningSuiteAssignment erp = newSuiteAssignment(suite, hw1, hw2);
+    erp.initiateProvisioning();
+    assertArrayEquals(new int[] { 5, 0 }, data.run(new SuiteProvisionCommand(), "assignment_urn", erp.getUrn().toString()));
+    data.run(new ReportErrorCommand(), "HARDWARE_URN", hw1.toString());
+    data.run(new ReportErrorCommand(), "HARDWARE_URN", hw2.toString());
+    assertEquals(ProvisionStatusType.ERROR, data.assignments().getProvisioningAssignment(erp.getUrn()).getStatus());
+    press(erp.getUrn(), "OP_Retry");
+    _console.request(new RetryAssignmentController(), "provision/assignments/retry_assignment",
+                     "PageButtonName", "LBL_Provision", "label", "retry1");
+    ProvisioningSuiteAssignment retry = suiteOf(hw1);
+    assertEquals("retry1", retry.getLabel());
+    assertEquals(ProvisionStatusType.SCHEDULED, retry.getStatus());
+    assertArrayEquals(new URN[] { hw2 }, retry.getChildAssignments()[1].getProvisioningTargets());
+    assertArrayEquals(new int[] { 5, 0 }, data.run(new SuiteProvisionCommand(), "assignment_urn", retry.getUrn().toString()));
   }
 }

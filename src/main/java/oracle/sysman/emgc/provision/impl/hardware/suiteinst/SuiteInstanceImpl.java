@@ -401,6 +401,10 @@ public class SuiteInstanceImpl extends ProvisionTargetImpl implements
 			throws HardwareException {
 		boolean update = true;
 		SuiteInstanceMember[] members = getSuiteInstanceMembers();
+		// needed when all members are deleted, or the suite was never provisioned
+		if (members == null || getImageUrn() == null) {
+			return false;
+		}
 		URN[] childImageUrns = null;
 		try {
 			childImageUrns = getChildImageUrns();
@@ -408,11 +412,6 @@ public class SuiteInstanceImpl extends ProvisionTargetImpl implements
 			s_log.error("SuiteInstImpl: Exception in needToUpdateSuiteStatusToSuccess is=>"
 					, e);
 			throw new HardwareException(e);
-		}
-
-		// needed when all members are deleted
-		if (members == null) {
-			return false;
 		}
 
 		if (childImageUrns.length != members.length) {

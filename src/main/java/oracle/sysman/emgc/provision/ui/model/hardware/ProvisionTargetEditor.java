@@ -15,6 +15,7 @@ import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentState;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentSubtype;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentType;
 import oracle.sysman.emgc.provision.component.ComponentManagerFactory;
+import oracle.sysman.emgc.provision.context.ProvisioningRequest;
 import oracle.sysman.emgc.provision.hardware.HardwareManager;
 import oracle.sysman.emgc.provision.hardware.HardwareManagerFactory;
 import oracle.sysman.emgc.provision.hardware.ProvisionTarget;
@@ -220,6 +221,7 @@ public abstract class ProvisionTargetEditor extends AbstractPageContext {
     }
     catch (LocalizedException err) {
       ProvisionContext.LOGGER.error(err.getMessage(), err);
+      ProvisioningRequest.setRollbackOnly();
       msg = new PageMessageData(PageMessageData.ERROR, _ops._operationFail,
                                 new Object[] {opName, err.getMessage(ctx.getLocale())});
     }

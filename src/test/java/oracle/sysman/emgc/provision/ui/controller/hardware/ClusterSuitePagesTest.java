@@ -2,6 +2,7 @@ package oracle.sysman.emgc.provision.ui.controller.hardware;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -171,11 +172,19 @@ public class ClusterSuitePagesTest
     URN hw1 = data.server("host1");
     URN hw2 = data.server("host2");
     URN rac = data.cluster("rac1").getUrn();
-    URN create = data.assignment(data.image("el5"), ProvisionStatusType.PROVISIONED, rac, hw1, hw2).getUrn();
+    URN image = data.image("el5");
+    URN create = data.assignment(image, ProvisionStatusType.PROVISIONED, rac, hw1, hw2).getUrn();
     // not provisioned yet: there is no assignment to make one like
     clusterOperation("LBL_Delete", "delele_cluster");
     assertTrue(_console.session().getMessage().getMessage(Locale.ENGLISH).startsWith("Operation 'Delete' failed."));
     data.run(new PostAddRemoveNodeCommand(), "HARDWARE_URN", hw1.toString(), "ASSIGNMENT_URN", create.toString());
+    // a node in another assignment is not removed, and the refusal leaves no assignment of the cluster
+    ProvisioningImageAssignment busy = data.assignment(image, ProvisionStatusType.READY, hw1);
+    clusterOperation("LBL_RemoveNode", "remove_node", "0");
+    assertTrue(message().startsWith("Operation 'Remove Node' failed."));
+    assertFalse(data.conn.createStatement().executeQuery("SELECT 1 FROM MGMT_PROV_ASSIGNMENT WHERE NAME LIKE "
+                                                         + "'Remove Node%'").next());
+    busy.cancelAssignment();
 
     clusterOperation("LBL_RemoveNode", "remove_node", "0");
     ProvisioningClusterAssignment remove = provision(hw1, ProvisioningAssignmentSubtype.REMOVE_NODE, rac, hw1);
@@ -241,6 +250,20 @@ public class ClusterSuitePagesTest
       assertEquals("Suite does not contain any image(s). Configure one or more images in the suite before "
                    + "assigning the hardware.", e.getMessage(Locale.ENGLISH));
     }
+  }
+
+  @Test
+  public void cancelOfASuiteNeverProvisionedCancelsItsAssignments() throws Exception
+  {
+    ProvisioningSuiteAssignment asn = newSuiteAssignment(suite(), data.server("host1"));
+    // the suite is listed after its child
+    _console.request(new AssignmentsController(), "provision/assignments/assignments", "assignments:selected", "1",
+                     "SelectionButtonName", "OP_Cancel");
+    assertEquals("Assignment erp has been successfully Cancelled.", message());
+    assertEquals(ProvisionStatusType.CANCELLED, data.assignments().getProvisioningAssignment(asn.getUrn()).getStatus());
+    assertEquals(ProvisionStatusType.CANCELLED, data.assignments().getProvisioningAssignment(
+      asn.getChildAssignments()[0].getUrn()).getStatus());
+    assertEquals(ProvisionStatusType.ERROR, data.hardware().getProvisionTarget(asn.getProvisioningTargets()[0]).getStatus());
   }
 
   private void suiteOperation(String button, String page, String... selected) throws Exception

@@ -117,6 +117,10 @@ public class ProvisioningHistoryImpl implements ProvisioningHistory {
         			}
         			assignment = new ProvisioningSuiteAssignmentImpl(parentAssignmentState,context);
     			} 
+    			else if( ProvisioningAssignmentType.SUITE.equals(asnType) )
+    			{
+    			 assignment = new ProvisioningSuiteAssignmentImpl(passignState, context);
+    			}
     			else {
     				throw new HardwareException(HardwareImplRsrc.INTERNAL_ERROR);
     			}

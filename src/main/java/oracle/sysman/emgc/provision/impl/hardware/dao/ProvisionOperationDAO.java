@@ -10,7 +10,6 @@ import oracle.sysman.emgc.provision.OperationStatus;
 import oracle.sysman.emgc.provision.OperationType;
 import oracle.sysman.emgc.provision.URN;
 import oracle.sysman.emgc.provision.UrnException;
-import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentType;
 import oracle.sysman.emgc.provision.context.ProvisionContext;
 import oracle.sysman.emgc.provision.hardware.HardwareException;
 import oracle.sysman.emgc.provision.hardware.ProvisioningHistory;
@@ -35,10 +34,10 @@ public class ProvisionOperationDAO
 			+ " LEFT OUTER JOIN MGMT_PROV_TGT_STATUS T ON T.PROV_TGT_GUID = H.PROV_TGT_GUID WHERE H.PROV_TGT_GUID = ?";
 	private static final String BY_TYPE = " AND O.OPERATION_TYPE = ?";
 	private static final String NEWEST_FIRST = " ORDER BY O.OPERATION_SEQ DESC";
-	/** The assignments in the history of a target, but suite assignments (reported through their suite images) */
+	/** The assignments in the history of a target */
 	private static final String FIND_ASSIGNMENTS_SQL = "SELECT H.ASSIGNMENT_GUID, MAX(H.HISTORY_TIME)"
 			+ " FROM MGMT_PROV_HISTORY H, MGMT_PROV_ASSIGNMENT A WHERE A.ASSIGNMENT_GUID = H.ASSIGNMENT_GUID"
-			+ " AND H.PROV_TGT_GUID = ? AND A.ASSIGNMENT_TYPE <> ? GROUP BY H.ASSIGNMENT_GUID ORDER BY 2 DESC";
+			+ " AND H.PROV_TGT_GUID = ? GROUP BY H.ASSIGNMENT_GUID ORDER BY 2 DESC";
 	private static final String CREATE_OP_SQL = "INSERT INTO MGMT_PROV_OPERATION (OPERATION_GUID, OPERATION_TYPE, JOB_ID,"
 			+ " FRACTION_COMPLETE, OPERATION_TIME) VALUES (SYS_GUID(), ?, ?, 0, SYSTIMESTAMP)";
 	private static final String UPDATE_MSG_SQL = "UPDATE MGMT_PROV_OPERATION SET STATUS_MESSAGE = ? WHERE OPERATION_GUID = ?";
@@ -139,7 +138,6 @@ public class ProvisionOperationDAO
 		{
 			pstmt = ProvisionHWStatusDAO.getConnection(_context).prepareStatement(FIND_ASSIGNMENTS_SQL);
 			pstmt.setString(1, tgtGuid);
-			pstmt.setString(2, ProvisionHWStatusDAO.key(ProvisioningAssignmentType.SUITE));
 			rs = pstmt.executeQuery();
 			for (; rs.next(); count++)
 			{

@@ -14,6 +14,7 @@ import oracle.sysman.emSDK.util.jdk.NLSUtil;
 import oracle.sysman.emgc.provision.OperationStatus;
 import oracle.sysman.emgc.provision.URN;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignment;
+import oracle.sysman.emgc.provision.assignment.ProvisioningSuiteAssignment;
 import oracle.sysman.emgc.provision.component.ComponentManager;
 import oracle.sysman.emgc.provision.component.ComponentManagerFactory;
 import oracle.sysman.emgc.provision.hardware.HardwareManagerFactory;
@@ -87,7 +88,8 @@ public class HardwareHistoryContext extends AbstractPageContext {
       _rows = new DataObject[(null == asns) ? 0 : asns.length];
       for (int i = 0; i < _rows.length; i++) {
         _rows[i] = new Row(PROV_KEYS, new Object[] {asns[i].getLabel(), asns[i].getAssignmentType(),
-                    HardwareTableItem.getComponentName(compMgr, asns[i].getImageUrn()),
+                    HardwareTableItem.getComponentName(compMgr, (asns[i] instanceof ProvisioningSuiteAssignment)
+                      ? ((ProvisioningSuiteAssignment)asns[i]).getSuiteUrn() : asns[i].getImageUrn()),
                     HardwareTableItem.getComponentName(compMgr, asns[i].getNetworkProfileUrn()),
                     asns[i].getStartTime(), asns[i].getUsername()});
       }

@@ -270,6 +270,13 @@ public class ClusterSuitePagesTest
     URN hw2 = data.server("host2");
     URN instance = newSuiteAssignment(suite(), hw1).getProvisioningTargets()[0];
     provisionSuite(hw1, ProvisioningAssignmentSubtype.CREATE);
+    // its History lists the suite assignment
+    _console.request(new SuiteInstController(), "provision/hardware/suiteinst/suiteinst", "event", "search");
+    _console.request(new SuiteInstController(), "provision/hardware/suiteinst/suiteinst", "suiteInstances:selected", "0",
+                     "SelectionButtonName", "LBL_History");
+    _console.request(new HardwareProvHistoryController(), "provision/hardware/view_hardware_prov_history");
+    assertEquals("erp", _console.show("pageContext", "historyData", "0", "assgnName"));
+    assertEquals("erp", _console.show("pageContext", "historyData", "0", "imagePath"));
 
     suiteOperation("LBL_RemoveHW", "remove_hw", "0");
     provisionSuite(hw1, ProvisioningAssignmentSubtype.REMOVE_NODE);

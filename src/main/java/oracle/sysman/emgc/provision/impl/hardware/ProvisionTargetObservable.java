@@ -4,6 +4,7 @@ import oracle.sysman.emgc.provision.OperationType;
 import oracle.sysman.emgc.provision.ProvisionStatusType;
 import oracle.sysman.emgc.provision.ProvisionTargetType;
 import oracle.sysman.emgc.provision.URN;
+import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentState;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentSubtype;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentType;
 import oracle.sysman.emgc.provision.context.ProvisionContext;
@@ -107,18 +108,30 @@ public abstract class ProvisionTargetObservable
 	}
 
 	/**
-	 * The assignment of a failed target is in error, and so is the suite
-	 * assignment it is a child of; its other targets keep their status.
+	 * The assignment of a failed target is in error, and so are the suite
+	 * assignment it is a child of and the children of a suite assignment not
+	 * ended yet; the targets keep their status.
 	 */
 	private void updateAssignmentOnFailure(String asnGuid) throws Exception
 	{
 		ProvisionAssignmentDAO asnDao = new ProvisionAssignmentDAO(_context);
 		ProvisioningAssignmentStateImpl asnState = asnDao.findAssignment(asnGuid);
+		ProvisionStatusType asnStatus = asnState.getStatus();
+		if (ProvisionStatusType.PROVISIONED.equals(asnStatus) || ProvisionStatusType.ERROR.equals(asnStatus)
+				|| ProvisionStatusType.CANCELLED.equals(asnStatus))
+		{
+			return;
+		}
 		asnState.setStatus(ProvisionStatusType.ERROR);
 		asnDao.updateAssignmentOnly(asnState);
 		if (null != asnState.getSuiteAssignmentUrn())
 		{
 			updateAssignmentOnFailure(asnState.getSuiteAssignmentUrn().getGuid());
+		}
+		ProvisioningAssignmentState[] children = asnState.getChildAssignmentStates();
+		for (int i = 0; null != children && i < children.length; i++)
+		{
+			updateAssignmentOnFailure(children[i].getUrn().getGuid());
 		}
 	}
 }

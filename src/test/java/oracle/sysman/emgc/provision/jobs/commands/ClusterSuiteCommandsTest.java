@@ -266,6 +266,8 @@ public class ClusterSuiteCommandsTest
                       "assignment_urn", suite.getUrn().toString(), "ACTION", "FAILED"));
     assertEquals(ProvisionStatusType.ERROR, data.hardware().getProvisionTarget(instance.getUrn()).getStatus());
     assertEquals(ProvisionStatusType.ERROR, data.assignments().getProvisioningAssignment(suite.getUrn()).getStatus());
+    assertEquals(ProvisionStatusType.ERROR, data.assignments().getProvisioningAssignment(
+      suite.getChildAssignments()[0].getUrn()).getStatus());
   }
 
   @Test

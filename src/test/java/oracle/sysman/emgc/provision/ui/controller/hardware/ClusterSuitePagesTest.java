@@ -277,9 +277,7 @@ public class ClusterSuitePagesTest
   public void cancelOfASuiteNeverProvisionedCancelsItsAssignments() throws Exception
   {
     ProvisioningSuiteAssignment asn = newSuiteAssignment(suite(), data.server("host1"));
-    // the suite is listed after its child
-    _console.request(new AssignmentsController(), "provision/assignments/assignments", "assignments:selected", "1",
-                     "SelectionButtonName", "OP_Cancel");
+    press(asn.getUrn(), "OP_Cancel");
     assertEquals("Assignment erp has been successfully Cancelled.", message());
     assertEquals(ProvisionStatusType.CANCELLED, data.assignments().getProvisioningAssignment(asn.getUrn()).getStatus());
     assertEquals(ProvisionStatusType.CANCELLED, data.assignments().getProvisioningAssignment(

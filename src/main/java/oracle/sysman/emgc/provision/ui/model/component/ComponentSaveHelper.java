@@ -56,12 +56,19 @@ public class ComponentSaveHelper
   /**
    * Stores the component: a new one, or a new revision (or the same one) of an existing
    * one; a file uploaded from the local machine becomes its binary data. Nothing of a
-   * failed save is kept.
+   * failed save is kept, but the uploaded file, for the next try.
    *
    * @return the component stored.
    */
   public static Component handleSaveComponent(ProvisionContext ctx, ComponentData data, boolean newRevision)
     throws LocalizedException
+  {
+    Component comp = trySave(data, newRevision);
+    deleteTempFile(data);
+    return comp;
+  }
+
+  private static Component trySave(ComponentData data, boolean newRevision) throws LocalizedException
   {
     try
     {
@@ -98,7 +105,6 @@ public class ComponentSaveHelper
       finally
       {
         close(in);
-        deleteTempFile(data);
       }
     }
     return comp;
@@ -110,7 +116,7 @@ public class ComponentSaveHelper
   public static void handleFinishComponent(ProvisionContext ctx, ComponentData data, boolean newRevision)
     throws LocalizedException
   {
-    Component comp = handleSaveComponent(ctx, data, newRevision);
+    Component comp = trySave(data, newRevision);
     try
     {
       FACTORY.getComponentManager().setState(new ComponentState(comp), StateType.READY);
@@ -120,6 +126,7 @@ public class ComponentSaveHelper
       ProvisioningRequest.setRollbackOnly();
       throw new LocalizedException(CompModelRsrc.ERR_MOVING_TO_READY_STATE, err);
     }
+    deleteTempFile(data);
   }
 
   /**

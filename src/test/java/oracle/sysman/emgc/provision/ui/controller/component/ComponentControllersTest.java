@@ -95,7 +95,7 @@ public class ComponentControllersTest
   }
 
   @Test
-  public void finishListsTheErrorsKeepsNothingOfAFailedUploadThenStoresTheFileOnce() throws Exception
+  public void finishListsTheErrorsKeepsNothingOfAFailedUploadButItsFileWhichTheNextFinishStoresOnce() throws Exception
   {
     startCreate("LBL_SubtabDirectives", "SUB_Bash");
     create("event", "goto", "value", "4", "displayName", "setup");
@@ -109,8 +109,9 @@ public class ComponentControllersTest
     _console.session().getSearch().refresh();
     assertEquals(0, items().length);
 
+    // the library directory set, Finish again on the same wizard stores the file uploaded before
     repo.conn.commit();
-    upload("PageButtonName", "LBL_FinishButton", "filenameValue", "setup.sh");
+    create("PageButtonName", "LBL_FinishButton");
     Component comp = repo.components().getComponent(items()[0].getUrn());
     assertEquals("setup.sh", comp.getFilename());
     assertEquals(1, repo.components().getAllRevisions(comp.getUrn()).length);

@@ -13,7 +13,8 @@ import oracle.sysman.emgc.provision.util.LocalizedException;
 
 /**
  * The page adding, editing, deleting or viewing a network configuration. Addresses are
- * entered separated by ";", and the ranges as "first-last" separated by ";".
+ * entered separated by ";", and the ranges as "first-last pattern start" separated by ";":
+ * the addresses, the hostname pattern and the start value of the host names of the range.
  */
 public class NetworkConfigurationContext extends AdminPageContext
 {
@@ -25,6 +26,8 @@ public class NetworkConfigurationContext extends AdminPageContext
   public static final String DNS_SERVERS_KEY = "netDnsServers";
   public static final String IP_RANGES_KEY = "netIpAddrRanges";
   private static final String NET_CONFIG_DATA_KEY = "netConfigData";
+  /** Letters, digits and hyphens, around the placeholder "{}" of the number, zero padded as "{000}" */
+  private static final String HOSTNAME_PATTERN = "[A-Za-z0-9-]*\\{0*\\}[A-Za-z0-9-]*";
 
   private final NetworkConfigurationState _state;
 
@@ -77,10 +80,14 @@ public class NetworkConfigurationContext extends AdminPageContext
       IPAddressRangeState[] states = new IPAddressRangeState[ranges.length];
       for (int i = 0; i < ranges.length; i++)
       {
-        String[] addrs = ranges[i].split("-", 2);
+        String[] items = ranges[i].split("\\s+");
+        String[] addrs = items[0].split("-", 2);
         states[i] = new IPAddressRangeState();
         states[i].setFirstAddress(trim(addrs[0]));
         states[i].setLastAddress((addrs.length < 2) ? null : trim(addrs[1]));
+        states[i].setHostnamePattern((items.length < 2) ? null : items[1]);
+        states[i].setStartingValue((items.length < 3 || !items[2].matches("[0-9]{1,18}")) ? -1
+                                   : Long.parseLong(items[2]));
       }
       _state.setIPAddressRanges(states);
     }
@@ -119,7 +126,8 @@ public class NetworkConfigurationContext extends AdminPageContext
     for (int i = 0; i < ranges.length; i++)
     {
       long first = toLong(ranges[i].getFirstAddress());
-      if (first < 0 || first > toLong(ranges[i].getLastAddress()))
+      if (first < 0 || first > toLong(ranges[i].getLastAddress()) || ranges[i].getStartingValue() < 1
+          || null == ranges[i].getHostnamePattern() || !ranges[i].getHostnamePattern().matches(HOSTNAME_PATTERN))
       {
         throw new LocalizedException(AdminModelRsrc.ERR_IP_ADDR_RANGE_INVALID);
       }

@@ -36,7 +36,7 @@ public class NetworkConfigurationData implements
         _ipAddrRanges = new IpAddrRange[ipAddrRangeStates.length];
         for (int i=0; i<ipAddrRangeStates.length; ++i)
         {
-            _ipAddrRanges[i] = new IpAddrRange(ipAddrRangeStates[i].getFirstAddress(),ipAddrRangeStates[i].getLastAddress());
+            _ipAddrRanges[i] = new IpAddrRange(ipAddrRangeStates[i]);
         }
       }
     }
@@ -156,10 +156,14 @@ public Object selectValue(
     private static final String FIRST_ADDR_KEY = "firstAddr";
     private static final String LAST_ADDR_KEY = "lastAddr";
     private static final String RANGE_KEY = "ipRange";
-    public IpAddrRange(String firstAddr, String lastAddr) 
+    private static final String PATTERN_KEY = "hostnamePattern";
+    private static final String START_VALUE_KEY = "startValue";
+    public IpAddrRange(IPAddressRangeState range)
     {
-      _firstAddr = firstAddr;
-      _lastAddr = lastAddr;
+      _firstAddr = range.getFirstAddress();
+      _lastAddr = range.getLastAddress();
+      _pattern = range.getHostnamePattern();
+      _startValue = range.getStartingValue();
     }
     public Object selectValue(RenderingContext rc, Object key)
     {
@@ -178,6 +182,14 @@ public Object selectValue(
         {
           result = _firstAddr + "-" + _lastAddr;
         }
+        else if (PATTERN_KEY.equals(key))
+        {
+          result = _pattern;
+        }
+        else if (START_VALUE_KEY.equals(key))
+        {
+          result = Long.valueOf(_startValue);
+        }
       }
       catch (Exception err)
       {
@@ -188,6 +200,8 @@ public Object selectValue(
     
     private final String _firstAddr;
     private final String _lastAddr;
+    private final String _pattern;
+    private final long _startValue;
   }
 
   private NetworkConfigurationState _netConfigState = null;

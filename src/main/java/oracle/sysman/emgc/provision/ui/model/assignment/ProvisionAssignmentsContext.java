@@ -14,6 +14,8 @@ import oracle.sysman.emgc.provision.assignment.AssignmentManager;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignment;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentSearchCriteria;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentState;
+import oracle.sysman.emgc.provision.assignment.ProvisioningImageAssignment;
+import oracle.sysman.emgc.provision.context.ProvisioningRequest;
 import oracle.sysman.emgc.provision.ui.model.AbstractPageButton;
 import oracle.sysman.emgc.provision.ui.model.AbstractPageContext;
 import oracle.sysman.emgc.provision.ui.model.CreateEditViewType;
@@ -90,6 +92,12 @@ public class ProvisionAssignmentsContext extends AbstractPageContext
     }
   }
 
+  /** @return the start of the schedule: its date and time, or now */
+  static Date startTime(ScheduleSegmentBean schedule)
+  {
+    return (null == schedule.getStartTime()) ? new Date() : new Date(schedule.getStartTime().getTime());
+  }
+
   public Object selectValue(RenderingContext rc, Object key)
   {
     if (TABLE_DATA_KEY.equals(key)) {
@@ -121,15 +129,23 @@ public class ProvisionAssignmentsContext extends AbstractPageContext
       }
       assertValidSchedule(ctx._schedule);
       AssignmentManager mgr = AssignmentPropertyData.getAssignmentManager();
-      for (int i = 0; i < rows.length; i++) {
-        AssignmentTableItem item = (AssignmentTableItem)ctx._ready.getList()[rows[i]];
-        ProvisioningAssignment asn = mgr.getProvisioningAssignment(item.getUrn());
-        if (null != ctx._schedule.getStartTime()) {
-          ProvisioningAssignmentState state = asn.getEditableAssignment();
-          state.setStartTime(new Date(ctx._schedule.getStartTime().getTime()));
-          asn = mgr.updateImageAssignment(state);
+      try {
+        for (int i = 0; i < rows.length; i++) {
+          AssignmentTableItem item = (AssignmentTableItem)ctx._ready.getList()[rows[i]];
+          ProvisioningAssignment asn = mgr.getProvisioningAssignment(item.getUrn());
+          // the assignment manager updates image (and cluster) assignments only
+          if (asn instanceof ProvisioningImageAssignment) {
+            ProvisioningAssignmentState state = asn.getEditableAssignment();
+            state.setStartTime(startTime(ctx._schedule));
+            asn = mgr.updateImageAssignment(state);
+          }
+          asn.initiateProvisioning();
         }
-        asn.initiateProvisioning();
+      }
+      catch (LocalizedException err) {
+        // nothing of a refused provisioning is kept
+        ProvisioningRequest.setRollbackOnly();
+        throw err;
       }
       ProvisionContext provCtx = ProvisionContext.getProvisionContext(pageInfo);
       provCtx.setMessage(new PageMessageData(PageMessageData.CONFIRMAITON, AssignModelRsrc.MSG_PROVISION_SUCCESS, null));

@@ -1,7 +1,5 @@
 package oracle.sysman.emgc.provision.ui.model.assignment;
 
-import java.util.Date;
-
 import oracle.cabo.ui.RenderingContext;
 import oracle.sysman.emSDK.schl.ScheduleSegmentBean;
 import oracle.sysman.emSDK.svlt.PageForward;
@@ -9,6 +7,7 @@ import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emgc.provision.ProvisionStatusType;
 import oracle.sysman.emgc.provision.URN;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignment;
+import oracle.sysman.emgc.provision.context.ProvisioningRequest;
 import oracle.sysman.emgc.provision.ui.model.AbstractPageButton;
 import oracle.sysman.emgc.provision.ui.model.AbstractPageContext;
 import oracle.sysman.emgc.provision.ui.model.CreateEditViewType;
@@ -103,10 +102,15 @@ public class RetryAssignmentsContext extends AbstractPageContext
       RetryAssignmentsContext retry = (RetryAssignmentsContext)page;
       page.setFormValues(pageInfo);
       ProvisionAssignmentsContext.assertValidSchedule(retry._schedule);
-      if (null != retry._schedule.getStartTime()) {
-        retry._data.getAssignmentState().setStartTime(new Date(retry._schedule.getStartTime().getTime()));
+      retry._data.getAssignmentState().setStartTime(ProvisionAssignmentsContext.startTime(retry._schedule));
+      try {
+        retry._data.save().initiateProvisioning();
       }
-      retry._data.save().initiateProvisioning();
+      catch (LocalizedException err) {
+        // nothing of a refused provisioning is kept
+        ProvisioningRequest.setRollbackOnly();
+        throw err;
+      }
       ProvisionContext ctx = ProvisionContext.getProvisionContext(pageInfo);
       ctx.setMessage(new PageMessageData(PageMessageData.CONFIRMAITON, AssignModelRsrc.MSG_PROVISION_SUCCESS, null));
       ctx.clearLevelOnePage();

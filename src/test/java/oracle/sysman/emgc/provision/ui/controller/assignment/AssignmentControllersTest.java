@@ -2,27 +2,35 @@ package oracle.sysman.emgc.provision.ui.controller.assignment;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.sql.ResultSet;
 import java.sql.Timestamp;
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.Locale;
 
 import oracle.sysman.emSDK.svlt.PageForward;
+import oracle.sysman.emSDK.svlt.PageHandlerManager;
 import oracle.sysman.emgc.provision.ProvisionStatusType;
 import oracle.sysman.emgc.provision.URN;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignment;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentSearchCriteria;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentSubtype;
+import oracle.sysman.emgc.provision.assignment.ProvisioningImageAssignment;
+import oracle.sysman.emgc.provision.component.properties.PropertyGetter;
 import oracle.sysman.emgc.provision.jobs.commands.AddHardwareToPatchGroupCommand;
 import oracle.sysman.emgc.provision.jobs.commands.JobTestData;
 import oracle.sysman.emgc.provision.jobs.commands.JobsRsrc;
 import oracle.sysman.emgc.provision.jobs.commands.StageCommand;
 import oracle.sysman.emgc.provision.ui.FakeConsole;
+import oracle.sysman.emgc.provision.ui.controller.admin.NetworkConfigurationController;
 import oracle.sysman.emgc.provision.ui.controller.component.ChooserController;
+import oracle.sysman.emgc.provision.ui.model.PageMessageData;
 import oracle.sysman.emgc.provision.ui.model.assignment.AssignmentPropertyData;
 import oracle.sysman.emgc.provision.ui.model.assignment.AssignmentSearch;
 import oracle.sysman.emgc.provision.ui.model.assignment.AssignmentTableItem;
@@ -221,5 +229,69 @@ public class AssignmentControllersTest
     assertArrayEquals(new int[] { 5, 0 }, data.run(new AddHardwareToPatchGroupCommand(), "HARDWARE_URN", free.toString()));
     assertEquals("host2", HostPatchManager.getInstance().getHostPatchGroups(data.conn, "web")[0]
                             .getHosts(data.conn)[0].getName());
+  }
+
+  /** Posts the ranges, with the other fields, on the edit page of the network configuration of the test data. */
+  private void editRanges(String ranges) throws Exception
+  {
+    String page = "provision/admin/edit_network_configuration";
+    String config = data.admin().getNetworkConfigurations()[0].getUrn().toString();
+    _console.request(new NetworkConfigurationController(), page, "event", "edit", "selected", config);
+    _console.request(new NetworkConfigurationController(), page, "PageButtonName", "LBL_Ok",
+                     "netDnsServers", "192.0.2.254", "netGatewayAddrs", "192.0.2.254", "netIpAddrRanges", ranges);
+  }
+
+  private static final String PROVISION = "provision/assignments/provision_assignment";
+
+  /** Provisions the first ready assignment on the schedule (now, or later on the date at noon) posted with the button. */
+  private void provision(String schedule, String date) throws Exception
+  {
+    press(0, "LBL_Provision");
+    _console.request(new ProvisionAssignmentController(), PROVISION, "PageButtonName", "LBL_Provision",
+                     ProvisionAssignmentsContext.TABLE_NAME + ":selected", "0", "schedule", schedule,
+                     "scheduleDate", date, "scheduleTime", "12:00");
+  }
+
+  @Test
+  public void rangesOfTheNetworkPageNameTheProvisionedServersARefusedProvisionKeepsNothingAndNowStartsNow() throws Exception
+  {
+    URN host1 = data.server("host1");
+    URN host2 = data.server("host2");
+    URN asn = data.assignment(data.image("el5"), ProvisionStatusType.READY, host1, host2).getUrn();
+    Date opened = data.assignments().getProvisioningAssignment(asn).getStartTime();
+    data.conn.commit();
+    // the page's schedule segment, as the plug-in registers it
+    PageHandlerManager.getInstance(_console.context).addPageSegment(PROVISION, "SCHEDULE_SEGMENT");
+    // a hostname pattern without its "{}" placeholder is refused
+    editRanges("192.0.2.10-192.0.2.11 web 7");
+    assertTrue(((PageMessageData) FakeConsole.value(_console.session().getLevelOnePage(), "message"))
+                 .getMessage(Locale.ENGLISH).startsWith("Certain entries in IP Address Range Table are invalid."));
+
+    // one address for two servers: Provision tomorrow is refused, keeping neither an address nor the date
+    editRanges("192.0.2.10-192.0.2.10 web-{00} 7");
+    String tomorrow = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 86400000L));
+    provision("later", tomorrow);
+    assertEquals(ProvisionStatusType.READY, data.assignments().getProvisioningAssignment(asn).getStatus());
+    assertEquals(opened, data.assignments().getProvisioningAssignment(asn).getStartTime());
+    assertFalse(data.conn.createStatement().executeQuery("SELECT 1 FROM MGMT_PROV_IP_RESERVED").next());
+
+    editRanges("192.0.2.10-192.0.2.11 web-{00} 7");
+    long now = System.currentTimeMillis();
+    provision("now", null);
+    ResultSet job = data.conn.createStatement().executeQuery(
+      "SELECT SCHEDULED_TIME FROM MGMT_JOB_EXEC_SUMMARY WHERE JOB_NAME = 'STAGE-JOB-" + asn.getGuid() + "'");
+    assertTrue(job.next());
+    assertTrue(job.getTimestamp(1).getTime() >= now && job.getTimestamp(1).getTime() <= System.currentTimeMillis());
+    ProvisioningImageAssignment provisioned = data.assignments().getProvisioningImageAssignment(asn);
+    // each server's adapter eth0 has its own address, named by the pattern from the start value
+    String[] adapters = new String[2];
+    String eth0 = "NAME_NetworkProfile.NAME_AdapterConfig.eth0.";
+    for (int i = 0; i < 2; i++)
+    {
+      PropertyGetter props = provisioned.getTargetSpecificProperties(0 == i ? host1 : host2);
+      adapters[i] = props.get(eth0 + "NAME_IPAddr") + " " + props.get(eth0 + "NAME_Hostname");
+    }
+    Arrays.sort(adapters);
+    assertArrayEquals(new String[] { "192.0.2.10 web-07", "192.0.2.11 web-08" }, adapters);
   }
 }

@@ -7,9 +7,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.Locale;
 
 import oracle.sysman.emSDK.svlt.PageHandler;
+import oracle.sysman.emSDK.svlt.PageHandlerManager;
 import oracle.sysman.emgc.provision.ProvisionStatusType;
 import oracle.sysman.emgc.provision.URN;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentSubtype;
@@ -30,6 +33,7 @@ import oracle.sysman.emgc.provision.jobs.commands.UpdateSuiteStatusCommand;
 import oracle.sysman.emgc.provision.ui.FakeConsole;
 import oracle.sysman.emgc.provision.ui.controller.assignment.AssignmentsController;
 import oracle.sysman.emgc.provision.ui.controller.assignment.CreateAssignmentController;
+import oracle.sysman.emgc.provision.ui.controller.assignment.ProvisionAssignmentController;
 import oracle.sysman.emgc.provision.ui.controller.assignment.RetryAssignmentController;
 import oracle.sysman.emgc.provision.ui.controller.component.ChooserController;
 import oracle.sysman.emgc.provision.ui.controller.hardware.cluster.ClusterController;
@@ -40,6 +44,7 @@ import oracle.sysman.emgc.provision.ui.model.assignment.AssignmentSearch;
 import oracle.sysman.emgc.provision.ui.model.assignment.AssignmentTableItem;
 import oracle.sysman.emgc.provision.ui.model.assignment.CreateWizardContext;
 import oracle.sysman.emgc.provision.ui.model.search.table.ListElementDataItem;
+import oracle.sysman.emgc.provision.ui.model.search.table.ListResultDataSet;
 import oracle.sysman.emgc.provision.util.LocalizedException;
 
 import org.junit.Before;
@@ -256,7 +261,19 @@ public class ClusterSuitePagesTest
     assertEquals(instance, data.hardware().getHardwareServer(hw1).getParent().getUrn());
     ProvisioningImageAssignment child = asn.getChildAssignments()[0];
     assertArrayEquals(new URN[] { hw1 }, child.getProvisioningTargets());
-    asn.initiateProvisioning();
+    // the Provision page starts the suite at the time of its schedule
+    String page = "provision/assignments/provision_assignment";
+    PageHandlerManager.getInstance(_console.context).addPageSegment(page, "SCHEDULE_SEGMENT");
+    press(asn.getUrn(), "LBL_Provision");
+    ListElementDataItem[] ready = ((ListResultDataSet) FakeConsole.value(_console.session().getLevelOnePage(),
+                                                                          "tableData")).getList();
+    String tomorrow = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 86400000L));
+    _console.request(new ProvisionAssignmentController(), page, "PageButtonName", "LBL_Provision", "readyAssignments:selected",
+                     ((AssignmentTableItem) ready[0]).getUrn().equals(asn.getUrn()) ? "0" : "1", "schedule", "later",
+                     "scheduleDate", tomorrow, "scheduleTime", "12:00");
+    assertEquals(ProvisionStatusType.SCHEDULED, data.assignments().getProvisioningAssignment(asn.getUrn()).getStatus());
+    assertEquals(tomorrow + " 12:00", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(
+      data.assignments().getProvisioningAssignment(asn.getUrn()).getStartTime()));
     assertArrayEquals(new int[] { 5, 0 }, data.run(new SuiteProvisionCommand(), "assignment_urn", asn.getUrn().toString()));
     assertEquals(child.getUrn().toString(), data.param("assignment_urn"));
 

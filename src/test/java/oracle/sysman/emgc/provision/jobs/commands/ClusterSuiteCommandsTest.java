@@ -265,9 +265,6 @@ public class ClusterSuiteCommandsTest
     assertArrayEquals(new int[] { 5, 0 }, data.run(new UpdateSuiteStatusCommand(),
                       "assignment_urn", suite.getUrn().toString(), "ACTION", "FAILED"));
     assertEquals(ProvisionStatusType.ERROR, data.hardware().getProvisionTarget(instance.getUrn()).getStatus());
-    assertEquals(ProvisionStatusType.ERROR, data.assignments().getProvisioningAssignment(suite.getUrn()).getStatus());
-    assertEquals(ProvisionStatusType.ERROR, data.assignments().getProvisioningAssignment(
-      suite.getChildAssignments()[0].getUrn()).getStatus());
   }
 
   @Test

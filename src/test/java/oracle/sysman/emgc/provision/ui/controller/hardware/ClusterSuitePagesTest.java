@@ -26,7 +26,6 @@ import oracle.sysman.emgc.provision.hardware.cluster.Cluster;
 import oracle.sysman.emgc.provision.hardware.suiteinst.SuiteInstance;
 import oracle.sysman.emgc.provision.jobs.commands.JobTestData;
 import oracle.sysman.emgc.provision.jobs.commands.PostAddRemoveNodeCommand;
-import oracle.sysman.emgc.provision.jobs.commands.ReportErrorCommand;
 import oracle.sysman.emgc.provision.jobs.commands.SuiteAddRemoveHW;
 import oracle.sysman.emgc.provision.jobs.commands.SuiteProvisionCommand;
 import oracle.sysman.emgc.provision.jobs.commands.UpdateSuiteStatusCommand;
@@ -407,8 +406,9 @@ public class ClusterSuitePagesTest
     ProvisioningSuiteAssignment erp = newSuiteAssignment(suite, hw1, hw2);
     erp.initiateProvisioning();
     assertArrayEquals(new int[] { 5, 0 }, data.run(new SuiteProvisionCommand(), "assignment_urn", erp.getUrn().toString()));
-    data.run(new ReportErrorCommand(), "HARDWARE_URN", hw1.toString());
-    data.run(new ReportErrorCommand(), "HARDWARE_URN", hw2.toString());
+    // the failed suite releases the servers of its children
+    assertArrayEquals(new int[] { 5, 0 }, data.run(new UpdateSuiteStatusCommand(), "assignment_urn",
+                      erp.getUrn().toString(), "ACTION", "FAILED"));
     assertEquals(ProvisionStatusType.ERROR, data.assignments().getProvisioningAssignment(erp.getUrn()).getStatus());
     press(erp.getUrn(), "OP_Retry");
     _console.request(new RetryAssignmentController(), "provision/assignments/retry_assignment",

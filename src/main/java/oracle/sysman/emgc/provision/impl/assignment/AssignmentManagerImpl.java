@@ -259,22 +259,7 @@ public class AssignmentManagerImpl implements AssignmentManager, ContextSensitiv
         }
         ProvisioningAssignmentStateImpl child = toChildState(assignmentState, children[i], i);
         insertAssignment(child);
-        URN[] members = child.getProvisioningTargets();
-        if (ProvisioningAssignmentType.CLUSTER.equals(child.getAssignmentType()))
-        {
-          members = new URN[] { members[0] };
-        }
-        for (int j = 0; j < members.length; j++)
-        {
-          if (ProvisioningAssignmentSubtype.REMOVE_NODE.equals(subtype))
-          {
-            instance.removeSuiteInstanceMember(members[j]);
-          }
-          else if (!ProvisioningAssignmentSubtype.DELETE.equals(subtype))
-          {
-            instance.addSuiteInstanceMember(members[j], child.getImageUrn());
-          }
-        }
+        changeSuiteMembers(instance, subtype, child, null);
       }
       if (ProvisioningAssignmentSubtype.DELETE.equals(subtype))
       {
@@ -323,31 +308,97 @@ public class AssignmentManagerImpl implements AssignmentManager, ContextSensitiv
     storeSecureProperties((ProvisioningAssignmentImpl) assignment, state);
     if (ProvisioningAssignmentType.CLUSTER.equals(state.getAssignmentType()))
     {
-      URN[] targets = state.getProvisioningTargets();
-      URN[] servers = Arrays.copyOfRange(targets, 1, targets.length);
-      try
-      {
-        Cluster cluster = (Cluster) getHardwareManager().getProvisionTarget(targets[0]);
-        ProvisioningAssignmentSubtype subtype = state.getAssignmentSubtype();
-        if (ProvisioningAssignmentSubtype.REMOVE_NODE.equals(subtype))
-        {
-          cluster.removeClusterNodes(servers);
-        }
-        else if (ProvisioningAssignmentSubtype.DELETE.equals(subtype))
-        {
-          cluster.removeAllClusterNodes();
-        }
-        else
-        {
-          cluster.addClusterNodes(servers);
-        }
-      }
-      catch (HardwareException e)
-      {
-        throw new AssignmentException(e);
-      }
+      changeClusterNodes(state, null);
     }
     return assignment;
+  }
+
+  /**
+   * Makes the cluster (the first target of the cluster assignment) hold what the assignment
+   * provisions: its servers not among the targets before become nodes of the cluster, or
+   * are marked (all nodes, when it deletes the cluster) for removal; the servers no longer
+   * among its targets are set back as a cancel does.
+   *
+   * @param before the targets before the assignment was edited, or null if it is new
+   */
+  private void changeClusterNodes(ProvisioningAssignmentState state, URN[] before) throws AssignmentException
+  {
+    URN[] targets = state.getProvisioningTargets();
+    URN[] servers = Arrays.copyOfRange(targets, 1, targets.length);
+    URN[] added = minus(servers, before);
+    URN[] removed = (null == before) ? new URN[0] : minus(Arrays.copyOfRange(before, 1, before.length), servers);
+    try
+    {
+      Cluster cluster = (Cluster) getHardwareManager().getProvisionTarget(targets[0]);
+      for (int i = 0; i < removed.length; i++)
+      {
+        cluster.updateNodeStatusOnCancel(removed[i]);
+      }
+      ProvisioningAssignmentSubtype subtype = state.getAssignmentSubtype();
+      if (ProvisioningAssignmentSubtype.REMOVE_NODE.equals(subtype))
+      {
+        cluster.removeClusterNodes(servers);
+      }
+      else if (ProvisioningAssignmentSubtype.DELETE.equals(subtype))
+      {
+        cluster.removeAllClusterNodes();
+      }
+      else if (null == before || 0 < added.length)
+      {
+        cluster.addClusterNodes(added);
+      }
+    }
+    catch (HardwareException e)
+    {
+      throw new AssignmentException(e);
+    }
+  }
+
+  /**
+   * Makes the suite instance hold what the child assignment provisions: its targets (its
+   * servers, or its cluster) not among the targets before become members of the suite
+   * instance with the image of the child, or are marked for removal; the members no longer
+   * among its targets are set back as a cancel does.
+   *
+   * @param before the targets of the child before it was edited, or null if it is new
+   */
+  private static void changeSuiteMembers(SuiteInstance instance, ProvisioningAssignmentSubtype subtype,
+                                         ProvisioningAssignmentState child, URN[] before) throws HardwareException
+  {
+    URN[] members = child.getProvisioningTargets();
+    if (ProvisioningAssignmentType.CLUSTER.equals(child.getAssignmentType()))
+    {
+      members = new URN[] { members[0] };
+      before = (null == before) ? null : new URN[] { before[0] };
+    }
+    URN[] removed = (null == before) ? new URN[0] : minus(before, members);
+    for (int j = 0; j < removed.length; j++)
+    {
+      instance.updateMemberStatusOnCancel(removed[j]);
+    }
+    URN[] added = minus(members, before);
+    for (int j = 0; j < added.length; j++)
+    {
+      if (ProvisioningAssignmentSubtype.REMOVE_NODE.equals(subtype))
+      {
+        instance.removeSuiteInstanceMember(added[j]);
+      }
+      else if (!ProvisioningAssignmentSubtype.DELETE.equals(subtype))
+      {
+        instance.addSuiteInstanceMember(added[j], child.getImageUrn());
+      }
+    }
+  }
+
+  /** @return the targets that are not among the others (all of them if the others are null) */
+  private static URN[] minus(URN[] targets, URN[] others)
+  {
+    List kept = new ArrayList(Arrays.asList(targets));
+    if (null != others)
+    {
+      kept.removeAll(Arrays.asList(others));
+    }
+    return (URN[]) kept.toArray(new URN[kept.size()]);
   }
 
   /**
@@ -370,9 +421,21 @@ public class AssignmentManagerImpl implements AssignmentManager, ContextSensitiv
   {
     updateAssignment(assignmentState);
     ProvisioningAssignmentState[] children = assignmentState.getChildAssignmentStates();
-    for (int i = 0; null != children && i < children.length; i++)
+    try
     {
-      updateAssignment(toChildState(assignmentState, children[i], i));
+      SuiteInstance instance =
+        (SuiteInstance) getHardwareManager().getProvisionTarget(assignmentState.getProvisioningTargets()[0]);
+      for (int i = 0; null != children && i < children.length; i++)
+      {
+        ProvisioningAssignmentStateImpl child = toChildState(assignmentState, children[i], i);
+        URN[] before = getDAO().findAllTargets(child.getUrn().getGuid());
+        updateAssignment(child);
+        changeSuiteMembers(instance, assignmentState.getAssignmentSubtype(), child, before);
+      }
+    }
+    catch (HardwareException e)
+    {
+      throw new AssignmentException(e);
     }
     return getProvisioningSuiteAssignment(assignmentState.getUrn());
   }
@@ -391,6 +454,7 @@ public class AssignmentManagerImpl implements AssignmentManager, ContextSensitiv
     {
       throw new StaleDataException(AssignmentImplRsrc.ASSIGNMENT_ALREADY_MODIFIED, lastModified);
     }
+    URN[] before = getDAO().findAllTargets(guid);
     ProvisioningAssignmentStateImpl state = toSavedState(assignmentState);
     ProvisioningAssignment assignment = toAssignment(state);
     ProvisionStatusType targetStatus = null;
@@ -401,6 +465,10 @@ public class AssignmentManagerImpl implements AssignmentManager, ContextSensitiv
     }
     getDAO().updateAssignmentAndTargets(state, targetStatus);
     storeSecureProperties((ProvisioningAssignmentImpl) assignment, state);
+    if (ProvisioningAssignmentType.CLUSTER.equals(state.getAssignmentType()))
+    {
+      changeClusterNodes(state, before);
+    }
     return assignment;
   }
 

@@ -23,7 +23,9 @@ import oracle.sysman.emgc.provision.component.ComponentType;
 import oracle.sysman.emgc.provision.assignment.ProvisioningImageAssignment;
 import oracle.sysman.emgc.provision.assignment.ProvisioningSuiteAssignment;
 import oracle.sysman.emgc.provision.hardware.cluster.Cluster;
+import oracle.sysman.emgc.provision.hardware.cluster.ClusterNode;
 import oracle.sysman.emgc.provision.hardware.suiteinst.SuiteInstance;
+import oracle.sysman.emgc.provision.hardware.suiteinst.SuiteInstanceMember;
 import oracle.sysman.emgc.provision.jobs.commands.JobTestData;
 import oracle.sysman.emgc.provision.jobs.commands.PostAddRemoveNodeCommand;
 import oracle.sysman.emgc.provision.jobs.commands.SuiteAddRemoveHW;
@@ -156,7 +158,15 @@ public class ClusterSuitePagesTest
     URN rac = create.getProvisioningTargets()[0];
     assertEquals("Cluster rac", data.hardware().getProvisionTarget(rac).getDisplayName());
     assertArrayEquals(new URN[] { rac, hw1, hw2 }, create.getProvisioningTargets());
-    assertEquals(2, ((Cluster) data.hardware().getProvisionTarget(rac)).getClusterNodes().length);
+    // the edit swaps host2 for host3, and the cluster's nodes follow
+    press(create.getUrn(), "OP_Edit");
+    _console.request(new CreateAssignmentController(), page, "event", "goto", "value", "2");
+    _console.request(new CreateAssignmentController(), page, "event", "removeHardware", "hardwareTable:selected", "1");
+    finish(page, hw3);
+    assertEquals("Assignment rac has been successfully edited.", message());
+    ClusterNode[] nodes = ((Cluster) data.hardware().getProvisionTarget(rac)).getClusterNodes();
+    assertArrayEquals(new URN[] { hw1, hw3 }, new URN[] { nodes[0].getUrn(), nodes[1].getUrn() });
+    create = (ProvisioningClusterAssignment) data.hardware().getHardwareServer(hw1).getAssignment();
     create.initiateProvisioning();
     assertTrue(data.conn.createStatement().executeQuery("SELECT 1 FROM MGMT_JOB_EXEC_SUMMARY WHERE JOB_TYPE = "
                                                         + "'ClusterProvisionJob'").next());
@@ -168,8 +178,8 @@ public class ClusterSuitePagesTest
                      "SelectionButtonName", "LBL_AddNode");
     page = "provision/hardware/cluster/add_node";
     wizardToHardware(page, "grow");
-    finish(page, hw3);
-    URN grow = provision(hw3, ProvisioningAssignmentSubtype.ADD_NODE, rac, hw3).getUrn();
+    finish(page, hw2);
+    URN grow = provision(hw2, ProvisioningAssignmentSubtype.ADD_NODE, rac, hw2).getUrn();
     assertEquals(3, ((Cluster) data.hardware().getProvisionTarget(rac)).getClusterNodes().length);
     assertEquals(ProvisionStatusType.PROVISIONED, data.hardware().getProvisionTarget(rac).getStatus());
     assertEquals(ProvisionStatusType.PROVISIONED, data.assignments().getProvisioningAssignment(grow).getStatus());
@@ -385,15 +395,22 @@ public class ClusterSuitePagesTest
     assertEquals(ProvisioningAssignmentSubtype.CREATE, like.getAssignmentSubtype());
     assertArrayEquals(new URN[] { hw2 }, like.getChildAssignments()[0].getProvisioningTargets());
 
+    // the edit swaps the server of the image, and the suite instance's members follow
+    URN hw3 = data.server("host3");
     press(erp.getUrn(), "OP_Edit");
-    _console.request(new CreateAssignmentController(), SUITE_WIZARD, "event", "goto", "value", "2", "label", "crm");
-    _console.request(new CreateAssignmentController(), SUITE_WIZARD, "PageButtonName", "LBL_FinishButton");
+    _console.request(new CreateAssignmentController(), SUITE_WIZARD, "event", "goto", "value", "3", "label", "crm");
+    _console.request(new CreateAssignmentController(), SUITE_WIZARD, "event", "removeHardware", "hardwareTable:selected", "0");
+    finish(SUITE_WIZARD, hw3);
     assertEquals("Assignment crm has been successfully edited.", message());
-    ProvisioningSuiteAssignment crm = suiteOf(hw1);
+    ProvisioningSuiteAssignment crm = suiteOf(hw3);
     assertEquals("crm", crm.getLabel());
     assertEquals("crm 1", crm.getChildAssignments()[0].getLabel());
-    provisionSuite(hw1, ProvisioningAssignmentSubtype.CREATE);
-    assertEquals(ProvisionStatusType.PROVISIONED, data.hardware().getHardwareServer(hw1).getStatus());
+    SuiteInstanceMember[] members = ((SuiteInstance) data.hardware().getProvisionTarget(crm.getProvisioningTargets()[0]))
+                                      .getSuiteInstanceMembers();
+    assertEquals(1, members.length);
+    assertEquals(hw3, members[0].getUrn());
+    provisionSuite(hw3, ProvisioningAssignmentSubtype.CREATE);
+    assertEquals(ProvisionStatusType.PROVISIONED, data.hardware().getProvisionTarget(crm.getProvisioningTargets()[0]).getStatus());
   }
 
   @Test

@@ -41,6 +41,7 @@ import oracle.sysman.emgc.provision.hardware.HardwareManager;
 import oracle.sysman.emgc.provision.hardware.HardwareManagerFactory;
 import oracle.sysman.emgc.provision.hardware.ProvisionTargetState;
 import oracle.sysman.emgc.provision.hardware.cluster.Cluster;
+import oracle.sysman.emgc.provision.hardware.cluster.ClusterNodeStatusType;
 import oracle.sysman.emgc.provision.impl.assignment.dao.ProvisionAssignmentDAO;
 import oracle.sysman.emgc.provision.impl.hardware.cluster.ClusterImpl;
 import oracle.sysman.emgc.provision.stage.StagingManagerFactory;
@@ -311,6 +312,20 @@ public class AssignmentManagerTest
     assertEquals("ClusterProvisionJob", job[1]);
     assertTrue(job[2], job[2].contains("action_param=CREATE_OR_ADD"));
     assertEquals(_hw2, reload(asn.getUrn()).getProvisioningHWTargets()[0]);
+  }
+
+  @Test
+  public void editOfANodeRemovalMarksItsNewServerAndSetsBackTheOneTakenOut() throws Exception
+  {
+    ClusterImpl cluster = (ClusterImpl) newCluster(new URN[] { _hw1, _hw2 });
+    ProvisioningAssignmentState state = newState(ProvisioningAssignmentType.CLUSTER,
+                                                 new URN[] { cluster.getUrn(), _hw1 });
+    state.setAssignmentSubtype(ProvisioningAssignmentSubtype.REMOVE_NODE);
+    ProvisioningAssignmentState edit = _mgr.newImageAssignment(state).getEditableAssignment();
+    edit.setProvisioningTargets(new URN[] { cluster.getUrn(), _hw2 });
+    _mgr.updateImageAssignment(edit);
+    assertEquals(_hw2, cluster.getClusterNodes(ClusterNodeStatusType.PENDING_REMOVAL)[0].getUrn());
+    assertEquals(_hw1, cluster.getClusterNodes(ClusterNodeStatusType.CONFIRMED)[0].getUrn());
   }
 
   @Test

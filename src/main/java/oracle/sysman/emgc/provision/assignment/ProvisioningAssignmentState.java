@@ -231,11 +231,12 @@ public abstract class ProvisioningAssignmentState
 
         // The target URNs (from ProvisioningAssignment) can only be
         // modified by calling the 'setProvisioningTargets' function on this
-        // object.  The same holds true with the target specific properties.
-        // As such, we can treat them as immutable objects here and still retain
-        // a logical view of the code.
+        // object.  The target specific properties map is copied so each
+        // state keeps its own.  As such, we can treat the URNs as immutable
+        // objects here and still retain a logical view of the code.
         _targetUrns = other._targetUrns;
-        _targetSpecificProperties = other._targetSpecificProperties;
+        _targetSpecificProperties = (null == other._targetSpecificProperties ? null :
+                new HashMap (other._targetSpecificProperties));
         _dictionary = (null == other._dictionary ? null :
                 (PropertyDictionary)other._dictionary.clone ());
         _stagingStorageUrn = other._stagingStorageUrn;

@@ -20,7 +20,7 @@ public class ComponentProperties_zh_TW extends ProvisionProperties
         { "COMP_Network", "網路" }, { "COMP_Image", "影像" }, { "COMP_Suite", "組件" },
         { "STATUS_Upload_DESC", "檔案上傳狀態: {0}" },
         { "STATUS_Incomplete", "未正確設定元件. 請設定基本特性." },
-        { "STATUS_Complete", "未正確設定元件." },
+        { "STATUS_Complete", "已正確設定元件." },
         { "COMP_Component_DESC", "定義和設定可包括在影像中的軟體元件" },
         { "COMP_Directives_DESC", "上傳用來存放元件和影像的命令檔或程式." },
         { "COMP_Network_DESC", "為目前啟動設定的硬體伺服器設定網路環境" },

@@ -134,7 +134,7 @@ public class StateType extends Enumerated
 		super( code, key );
 	}
 
-	protected Object ReadResolve () 
+	protected Object readResolve () 
 	{
 		return fromCode( _code );
 	}

@@ -41,7 +41,7 @@ public class PropertyPurposeType extends Enumerated
   }
 
 
-  protected Object ReadResolve()
+  protected Object readResolve()
   {
     return fromCode( _code );
   }

@@ -1066,7 +1066,7 @@ public class AdminMgrImpl implements AdminManager, ContextSensitive  {
     }
     
     if ((null != newIpAddr) && (null != newHostname)) {
-        return null;
+        throw new ValueGeneratorException(AdminImplRsrc.ERR_GEN_NO_VALID_IP_ADDR);
     } else {
         throw new ValueGeneratorException(AdminImplRsrc.ERR_GEN_NO_VALID_IP_ADDR);
     }

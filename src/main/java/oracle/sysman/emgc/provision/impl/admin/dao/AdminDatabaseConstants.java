@@ -94,7 +94,7 @@ public class AdminDatabaseConstants {
     static final String IP_RESERVED_FIND_BY_IP_RANGE_GUID_SQL       = "select IP_ADDR, IP_OWNER_URN, IP_RANGE_GUID, HOSTNAME, NET_CONFIG_GUID "
                                                                             + " from MGMT_PROV_IP_RESERVED  where IP_RANGE_GUID = ?";
     static final String IP_RESERVED_FIND_BY_HOSTNAME_SQL            = "select IP_ADDR, IP_OWNER_URN, IP_RANGE_GUID, HOSTNAME, NET_CONFIG_GUID "
-                                                                            + " from MGMT_PROV_IP_RESERVED  where IP_RANGE_GUID = ?";
+                                                                            + " from MGMT_PROV_IP_RESERVED  where HOSTNAME = ?";
     static final String IP_RESERVED_CREATE_SQL                      = "insert into MGMT_PROV_IP_RESERVED  (IP_ADDR, IP_OWNER_URN, IP_RANGE_GUID, "
                                                                             + "HOSTNAME, NET_CONFIG_GUID)  values (?, ?, ?, ?, ?)";
     static final String IP_RESERVED_DELETE_SQL                      = "delete from MGMT_PROV_IP_RESERVED  where IP_ADDR = ? ";

@@ -100,6 +100,9 @@ public class RpmRepositoryDatabaseDAO extends RpmRepositoryBaseDAO
                 JDBCUtil.close(pstmt);
             }
         }
+        if (rpmRepositoryDTOs == null || rpmRepositoryDTOs.length == 0) {
+            return null;
+        }
         return rpmRepositoryDTOs[0];
     }
     

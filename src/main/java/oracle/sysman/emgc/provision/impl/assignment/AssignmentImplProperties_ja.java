@@ -6,7 +6,7 @@ public class AssignmentImplProperties_ja extends ListResourceBundle
 {
 	private static final Object[][] CONTENTS = {
 		{"ERR_Invalid_State_For_Cancel_Assignment",
-			"新しい設定がオフライン・フォルダの設定と一致しないため、変更を保存できません。続行するには、オフライン・フォルダを上書きするか、オフライン・フォルダに別の場所を選択するか、またはこの操作をキャンセルしてください。"},
+			"1つ以上のプロビジョニング・ターゲットが、割当てを取り消すことができる有効な状態ではありません"},
 		{"ERR_Targets_IN_Invalid_State_For_New_Assignment",
 			"1つ以上のプロビジョニング・ターゲットが、新規イメージを割当てできる有効な状態ではありません"},
 		{"ERR_Targets_IN_Invalid_State_For_Update_Assignment",

@@ -44,7 +44,7 @@ public class ProvisionHistoryDAO extends BaseDAO
     Connection conn = null;
     CallableStatement cstmt = null;
     try {
-      conn = getConnection();
+      conn = (_connection != null) ? _connection : getConnection();
       cstmt = conn.prepareCall(this.CREATE_HISTORY_SQL);
       cstmt.setString(1, status_guid);
       cstmt.setString(2, op_guid);

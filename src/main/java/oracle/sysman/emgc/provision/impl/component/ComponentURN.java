@@ -184,7 +184,7 @@ public class ComponentURN extends URN
       throw new UrnException(ProvisionRsrc.ERR_INVALID_FIELD_VALUE,
         new Object[]{UrnField.COMP_SUB_TYPE, buf.toString(), subtypeKey});
     }
-    else if ((null == subtypes) && (!NO_SUBTYPE.equals(subtypeKey)))
+    else if ((null == subtypes) && (!NO_SUBTYPE.getKey().toString().equals(subtypeKey)))
     {
       throw new UrnException(ProvisionRsrc.ERR_INVALID_FIELD_VALUE,
         new Object[]{UrnField.COMP_SUB_TYPE, NO_SUBTYPE, subtypeKey});

@@ -591,7 +591,7 @@ public class SoftwareLibraryImpl {
   void deleteDirectory(URN urn) throws ComponentException {
     try {
       _libraryService.deleteDirectory(urn.getGuid());
-      dirUrnPathMap.remove(urn.toString());
+      dirUrnPathMap.clear();
     } catch (LibraryException ex) {
       throw new ComponentException(ex);
     }
@@ -706,12 +706,12 @@ public class SoftwareLibraryImpl {
     String path = "";
     if (category == null) return path;
 
-    String dirPath = (String) dirUrnPathMap.get(category.getUrn().toString());
+    String dirPath = (String) dirUrnPathMap.get(pathKey(category.getUrn(), locale));
     if (dirPath != null) {
       for (int i = 0; i < categoryList.size(); i++) {
         ComponentCategory curr = (ComponentCategory) categoryList.get(i);
         dirPath = new String(dirPath + "/" + curr.getDisplayName());
-        dirUrnPathMap.put(curr.getUrn().toString(), dirPath);
+        dirUrnPathMap.put(pathKey(curr.getUrn(), locale), dirPath);
       }
       return dirPath;
     }
@@ -727,14 +727,18 @@ public class SoftwareLibraryImpl {
         path = new String(type.getPluralDisplayName(locale));
       else
         path = curr.getDisplayName();
-      dirUrnPathMap.put(curr.getUrn().toString(), path);
+      dirUrnPathMap.put(pathKey(curr.getUrn(), locale), path);
       for (int i = 1; i < categoryList.size(); i++) {
         curr = (ComponentCategory) categoryList.get(i);
         path = new String(path + "/" + curr.getDisplayName());
-        dirUrnPathMap.put(curr.getUrn().toString(), path);
+        dirUrnPathMap.put(pathKey(curr.getUrn(), locale), path);
       }
       return path;
     }
+  }
+
+  private static String pathKey(URN urn, Locale locale) {
+    return urn.toString() + "|" + locale;
   }
 
   static String typesAsString(ComponentType type, ComponentSubtype subtype) {
@@ -826,6 +830,7 @@ public class SoftwareLibraryImpl {
     dir.setOwner(getCallerUsername());
 
     saveDirectory(dir);
+    dirUrnPathMap.clear();
 
     return getCategoryFromDirectory(dir);
   }

@@ -160,6 +160,10 @@ public class ComponentManagerTest
     assertEquals(comp.getUrn(), mgr.getURNForPath(path));
     assertEquals(comp.getUrn(), mgr.getURNForPath(path, "0.1"));
     assertNull(mgr.getURNForPath(path, "0.2"));
+    ComponentDescriptionState folder = mgr.getCategoryState(comp.getParentCategoryUrn());
+    folder.setDisplayName("g-bypath");
+    mgr.updateCategory(folder);
+    assertEquals(ComponentType.DIRECTIVES.getPluralDisplayName() + "/g-bypath/bypath", mgr.getComponentPath(comp.getUrn()));
   }
 
   @Test

@@ -244,7 +244,16 @@ public class BasePropDictImpl
     String dynamicTypeId = dynamicType.getDictionaryRefId();
     synchronized(_dynamicTypeIds)
     {
-      _dynamicTypeIds.remove(dynamicTypeId);
+      if(_dynamicTypeIds.remove(dynamicTypeId))
+        synchronized(_dynamicTypeTbl)
+        {
+          for(Iterator iter = _dynamicTypeTbl.iterator(); iter.hasNext();)
+          {
+            String tmpId = ((DynamicTypeConfig)iter.next()).getInstance().getDictionaryRefId();
+            if(null == dynamicTypeId ? null == tmpId : dynamicTypeId.equals(tmpId))
+              iter.remove();
+          }
+        }
       _dynamicTypeIds.add(dynamicTypeId);
       _dynamicTypeTbl.add(new DynamicTypeConfig(metadata, dynamicType));
     }

@@ -716,8 +716,8 @@ public class ComponentTypeMgrImpl implements ComponentSubtypeManager, ContextSen
          linuxPropDict.putType("NAME_RpmRepository", notNullHiddenStrPropType);
          linuxPropDict.putType("NAME_TimeZone", linuxPropDict.declareEnumeration(timeZoneIds));
          linuxPropDict.putType("NAME_UseUtcClock", dict.getType("TYPE_Boolean"));
-         linuxPropDict.putType("NAME_RootPassword", dict.getType("TYPE_String"));        
-         linuxPropDict.putType("NAME_RootPasswordConf", dict.getType("TYPE_String"));        
+         linuxPropDict.putType("NAME_RootPassword", secretStringType);        
+         linuxPropDict.putType("NAME_RootPasswordConf", secretStringType);        
          
          PropertyType booleanTrueType = dict.getType( "TYPE_Boolean");
          booleanTrueType = dict.setInitialValue( booleanTrueType, Boolean.TRUE );

@@ -122,6 +122,7 @@ public class DynamicNetworkAdapterMap extends DynamicMap {
         }
 
         final ArrayList adapterNames = new ArrayList();
+        final ArrayList adapterIndices = new ArrayList();
         int size = properties.size(getListPath());
         for (int i = 0; i < size; i++) {
             String path = getListPath() + "[" + i + "]" + "." + getElementPath();
@@ -129,15 +130,17 @@ public class DynamicNetworkAdapterMap extends DynamicMap {
 
             if (null != adapterName) {
                 adapterNames.add(adapterName);
+                adapterIndices.add(new Integer(i));
             }
         }
 
         NamedChildType[] children = new NamedChildType[adapterNames.size()];
-        for (int i = 0; i < adapterNames.size(); i++) {
+        for (int k = 0; k < adapterNames.size(); k++) {
+            int i = ((Integer) adapterIndices.get(k)).intValue();
             String adapterAddrType = properties.getAsString(getListPath() + "[" + i + "]" + "." + this._addrTypePath);
             if (null != adapterAddrType) {
                 if ("ADDR_Static".equals(adapterAddrType)) {
-                    children[i] = new NamedChildType((String) adapterNames.get(i),
+                    children[k] = new NamedChildType((String) adapterNames.get(k),
                             dictionary.declareMap(HashMap.class, new NamedChildType[]{
                             new NamedChildType("NAME_NetworkName", dictionary.getType("TYPE_String"),
                             properties.getAsString(getListPath() + "[" + i + "]" + "." + this._networkNamePath)),
@@ -178,7 +181,7 @@ public class DynamicNetworkAdapterMap extends DynamicMap {
 
 
                     if ("ADDR_Dynamic".equals(adapterAddrType)) {
-                        children[i] = new NamedChildType((String) adapterNames.get(i),
+                        children[k] = new NamedChildType((String) adapterNames.get(k),
                                 dictionary.declareMap(HashMap.class, new NamedChildType[]{
                                 new NamedChildType("NAME_NetworkName", dictionary.getType("TYPE_String"),
                                 properties.getAsString(getListPath() + "[" + i + "]" + "." + this._networkNamePath)),
@@ -269,7 +272,7 @@ public class DynamicNetworkAdapterMap extends DynamicMap {
                                     new NamedChildType("NAME_UpDelay", dictionary.getType("TYPE_String"),
                                     properties.getAsString(getListPath() + "[" + i + "]" + "." + this._upDelay))});
 
-                            children[i] = new NamedChildType((String) adapterNames.get(i),
+                            children[k] = new NamedChildType((String) adapterNames.get(k),
                                     dictionary.declareValueGeneratorType(netCfgAdptrMapType, valGenIdAllProps));
                         }
                     }

@@ -121,6 +121,7 @@ public class DynamicString implements DynamicType
 
       config.put("NAME_DynamicTypeDictRefId", pathPrefix + "_" + _dictionaryRefId);
       config.put("NAME_DynamicListPath", pathPrefix + "." + _listPath);
+      config.put("NAME_DynamicStringDelimiter", _delimiter);
       config.put("NAME_DynamicStringDependentPaths", pathPrefix + "." + _dependentPath);
       config.put("NAME_DynamicStringFormatter", _formatter
             .getConfigurationProperties(pathPrefix));

@@ -219,6 +219,11 @@ public class HardwareServerImpl extends ProvisionTargetImpl
 			assignment = new ProvisioningClusterAssignmentImpl(assignState,
 					_context);
 		}
+		else if (ProvisioningAssignmentType.SUITE.equals(asnType))
+		{
+			assignment = new ProvisioningSuiteAssignmentImpl(assignState,
+					_context);
+		}
 		return assignment;
 	}
 

@@ -1,5 +1,6 @@
 package oracle.sysman.emgc.provision.impl.stage;
 
+import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.Date;
 
@@ -252,7 +253,7 @@ public class StagingStorageImpl implements StagingStorage
     try
     {
 
-      url = new URL(getBinaryDataPath(componentUrn));
+      url = toStorageUrl(getBinaryDataPath(componentUrn));
       debug("StagingStorageImpl:getBinaryDataUrl:----URL:" + url);
     }
     catch (Exception e)
@@ -324,7 +325,7 @@ public class StagingStorageImpl implements StagingStorage
     URL url = null;
     try
     {
-      url = new URL(this.getImageDirectoryPath(imageUrn, hardwareServerUrn));
+      url = toStorageUrl(this.getImageDirectoryPath(imageUrn, hardwareServerUrn));
       debug("StagingStorageImpl:getImageDirectoryURL:----URL:" + url);
     }
     catch (Exception e)
@@ -438,6 +439,16 @@ public class StagingStorageImpl implements StagingStorage
 
     return component;
 
+  }
+
+  private URL toStorageUrl(String dir) throws MalformedURLException
+  {
+    String base = getBaseUrl().toExternalForm();
+    if (!base.endsWith("/"))
+    {
+      base = base + "/";
+    }
+    return new URL(new URL(base), dir);
   }
 
   private void debug(String message)

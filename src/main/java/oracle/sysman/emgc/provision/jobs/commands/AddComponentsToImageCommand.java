@@ -207,23 +207,38 @@ public class AddComponentsToImageCommand extends AbstractProvisioningCommand
 		ComponentSummary component; 
 		String version=null;
 		ComponentSummary latestVerComponent=null; 
-		double latestVerNumber=0;
-		double ver;
 
        for (int i=0; i< size; i++ )
         {
            component = components[i];
 
            version = component.getVersion();
-           ver = Double.parseDouble(version);
-			if(ver > latestVerNumber) 
+			if(latestVerComponent == null || compareVersions(version, latestVerComponent.getVersion()) > 0) 
 			{
-				latestVerNumber = ver;
 				latestVerComponent = component;
 			}	
 		}
 
 		return latestVerComponent;
+	}
+
+	private static int compareVersions(String a, String b)
+	{
+		String[] pa = a.split("\\.");
+		String[] pb = b.split("\\.");
+		for (int i = 0; i < Math.max(pa.length, pb.length); i++)
+		{
+			String sa = i < pa.length ? pa[i].trim() : "0";
+			String sb = i < pb.length ? pb[i].trim() : "0";
+			int cmp;
+			if (sa.matches("\\d+") && sb.matches("\\d+"))
+				cmp = new java.math.BigInteger(sa).compareTo(new java.math.BigInteger(sb));
+			else
+				cmp = sa.compareTo(sb);
+			if (cmp != 0)
+				return cmp;
+		}
+		return 0;
 	}
 
 	/**

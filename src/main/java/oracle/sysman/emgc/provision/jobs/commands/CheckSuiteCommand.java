@@ -210,7 +210,8 @@ public class CheckSuiteCommand extends AbstractProvisioningCommand
     //Checking for install failure
    if(installFailed) {
 	 if(executePostInstall){
-       updateJobParams(childAssignments, assignment,allTargetsList,allUsernamesList,allPasswordsList, deleteInstallUser, assignmentUser, installFailed, context, manager);
+       int[] jobParamsResult = updateJobParams(childAssignments, assignment,allTargetsList,allUsernamesList,allPasswordsList, deleteInstallUser, assignmentUser, installFailed, context, manager);
+       if(jobParamsResult.length > 0) return jobParamsResult;
        setJobParams(false, childAssignments, suiteUrn,executePostInstall,(String[])allTargetsList.toArray(new String[0]),
                     (String[])allUsernamesList.toArray(new String[0]),(String[])allPasswordsList.toArray(new String[0]),suiteAssignmentUrn, manager);
      }//prepare data to do provision post install
@@ -225,7 +226,8 @@ public class CheckSuiteCommand extends AbstractProvisioningCommand
    }//Next assignment for Provisioning is getting triggered if any.
    if(suiteAsnDone){
 	   if(executePostInstall){
-	     updateJobParams(childAssignments, assignment,allTargetsList,allUsernamesList,allPasswordsList,deleteInstallUser, assignmentUser, installFailed, context, manager);
+	     int[] jobParamsResult = updateJobParams(childAssignments, assignment,allTargetsList,allUsernamesList,allPasswordsList,deleteInstallUser, assignmentUser, installFailed, context, manager);
+	     if(jobParamsResult.length > 0) return jobParamsResult;
 	     setJobParams(executePostInstall, childAssignments,suiteUrn,deleteInstallUser,(String[])allTargetsList.toArray(new String[0]),
 	                  (String[])allUsernamesList.toArray(new String[0]),(String[])allPasswordsList.toArray(new String[0]),suiteAssignmentUrn, manager);
 	   }//All the members have been provisioned successfully - init Suite should be executed on some of them depending on the suite

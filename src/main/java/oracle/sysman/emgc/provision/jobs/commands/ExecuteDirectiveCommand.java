@@ -293,6 +293,13 @@ public class ExecuteDirectiveCommand extends AbstractProvisioningCommand
 				return new int[] {3, 24};
    		}
 
+		if (null == componentPath || null == directivePath)
+		{
+				s_log.error("ExecuteDirectiveCommand: directive or component is not referenced");
+				CommandHelper.writeOutput(manager,  "The given directive is not referenced by the given component, or the component is not referenced by the image");
+				return new int[] {4, 23};
+		}
+
 		//placeholder assignment path
 	    String assignmentPath = "dummy_assignmentpath";
 

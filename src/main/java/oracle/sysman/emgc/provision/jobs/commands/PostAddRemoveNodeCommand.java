@@ -171,19 +171,25 @@ public class PostAddRemoveNodeCommand extends AbstractProvisioningCommand
 
 			if (ProvisioningAssignmentSubtype.REMOVE_NODE.equals(subType))
 			{
-				final URN[] hwUrns = assignment.getProvisioningHWTargets();
-
-				for (int i = 0; i < hwUrns.length; i++)
+				if (!REM_NODE_FAILED_STATUS.equals(rem_node_status))
 				{
-					cluster.updateNodeStatusOnSuccess(hwUrns[i]);
-				}
+					final URN[] hwUrns = assignment.getProvisioningHWTargets();
 
-				assignment.updateStatusOnSuccess();
+					for (int i = 0; i < hwUrns.length; i++)
+					{
+						cluster.updateNodeStatusOnSuccess(hwUrns[i]);
+					}
+
+					assignment.updateStatusOnSuccess();
+				}
 
 				if (REM_NODE_FAILED_STATUS.equals(rem_node_status))
 				{
 
 					hwServer.updateStatusOnFailure(JobsRsrc.STATUS_INSTALL_FAILED,
+							null);
+
+					assignment.updateStatusOnFailure(JobsRsrc.STATUS_INSTALL_FAILED,
 							null);
 
 					cluster.updateStatusOnFailure(JobsRsrc.STATUS_INSTALL_FAILED,

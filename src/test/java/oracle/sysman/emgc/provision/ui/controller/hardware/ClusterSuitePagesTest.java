@@ -15,6 +15,7 @@ import oracle.sysman.emSDK.svlt.PageHandler;
 import oracle.sysman.emSDK.svlt.PageHandlerManager;
 import oracle.sysman.emgc.provision.ProvisionStatusType;
 import oracle.sysman.emgc.provision.URN;
+import oracle.sysman.emgc.provision.assignment.ProvisioningAssignment;
 import oracle.sysman.emgc.provision.assignment.ProvisioningAssignmentSubtype;
 import oracle.sysman.emgc.provision.assignment.ProvisioningClusterAssignment;
 import oracle.sysman.emgc.provision.component.Component;
@@ -213,6 +214,21 @@ public class ClusterSuitePagesTest
     clusterOperation("LBL_Delete", "delele_cluster");
     provision(hw2, ProvisioningAssignmentSubtype.DELETE, rac, hw2);
     assertNull(data.hardware().getProvisionTarget(rac));
+  }
+
+  @Test
+  public void failedNodeRemovalFailsItsAssignment() throws Exception
+  {
+    URN hw1 = data.server("host1");
+    URN rac = data.cluster("rac1").getUrn();
+    URN create = data.assignment(data.image("el5"), ProvisionStatusType.PROVISIONED, rac, hw1, data.server("host2")).getUrn();
+    data.run(new PostAddRemoveNodeCommand(), "HARDWARE_URN", hw1.toString(), "ASSIGNMENT_URN", create.toString());
+    clusterOperation("LBL_RemoveNode", "remove_node", "0");
+    ProvisioningAssignment remove = data.hardware().getHardwareServer(hw1).getAssignment();
+    remove.initiateProvisioning();
+    assertArrayEquals(new int[] { 5, 0 }, data.run(new PostAddRemoveNodeCommand(), "HARDWARE_URN", hw1.toString(),
+                      "ASSIGNMENT_URN", remove.getUrn().toString(), "REM_NODE_STATUS", "FAILED"));
+    assertEquals(ProvisionStatusType.ERROR, data.assignments().getProvisioningAssignment(remove.getUrn()).getStatus());
   }
 
   /** A suite holding image el5, made in the library. */

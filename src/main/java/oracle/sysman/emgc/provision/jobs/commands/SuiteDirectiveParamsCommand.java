@@ -161,12 +161,6 @@ public class SuiteDirectiveParamsCommand  extends AbstractProvisioningCommand
       try
       {
         retCode = manager.putFile(stageHostname, "host", propStream, propStream.available(), propertyFilePathToCopy, userName, password);
-        
-        // stop copying the remaining files on a non-zero return code
-        if(retCode != 0)
-        {
-          break;
-        }
       }
       catch (oracle.sysman.emSDK.emd.comm.RemoteOperationException e)
       {
@@ -193,6 +187,13 @@ public class SuiteDirectiveParamsCommand  extends AbstractProvisioningCommand
         throw new StagingException(JobsRsrc.ERR_COPY_PROPERTIES, e);
       }
       
+      // stop copying the remaining files on a non-zero return code
+      if(retCode != 0)
+      {
+        s_log.error("SuiteDirectiveParamCommand: Copying Suite Property File " + propertyFilePathToCopy + " failed with return code " + retCode);
+        CommandHelper.writeOutput(manager, "Copying Suite Property File " + propertyFilePathToCopy + " failed with return code " + retCode);
+        throw new StagingException(JobsRsrc.ERR_COPY_PROPERTIES);
+      }
     }
     
     // populate all the lists to be passed as job parameters so that the copy directive rsrcs

@@ -124,8 +124,8 @@ public class ViewEditController extends AbstractProvisioningPageHandler
         if(LOGGER.isDebugEnabled()) 
         {
             LOGGER.debug("Error setting form values on wizard page", lxcp);
-            ctx.setMessage(new PageMessageData(lxcp));
         }
+        ctx.setMessage(new PageMessageData(lxcp));
       }
         
       //call super anyway to handle the base events
@@ -156,8 +156,8 @@ public class ViewEditController extends AbstractProvisioningPageHandler
         if(LOGGER.isDebugEnabled()) 
         {
             LOGGER.debug("Error setting form values on wizard page", lxcp);
-            ctx.setMessage(new PageMessageData(lxcp));
         }
+        ctx.setMessage(new PageMessageData(lxcp));
       }
     }
     else if(VIEW_REFERRED_COMPONENT_EVENT_KEY.equals(eventType))
@@ -189,6 +189,7 @@ public class ViewEditController extends AbstractProvisioningPageHandler
              ctx.setLevelOnePage(newPageCtx);
                         
         }catch(Exception exp){
+            ctx.setLevelOnePage(pageCtx);
             if(LOGGER.isDebugEnabled()) 
             {
                 LOGGER.debug("Error creating a referring component", exp);

@@ -203,6 +203,19 @@ public class AdminUtil
 	            swlibLocCheck.getLocationNotVisibleHostList().add(hostname);
 	            continue;
 	          }
+	          finally
+	          {
+	            if(is != null)
+	            {
+	              try
+	              {
+	                is.close();
+	              }
+	              catch(IOException ioe)
+	              {
+	              }
+	            }
+	          }
 	        }
 	        else
 	        {

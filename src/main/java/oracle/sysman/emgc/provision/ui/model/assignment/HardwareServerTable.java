@@ -185,7 +185,10 @@ public class HardwareServerTable implements DataObject
       ArrayList list = new ArrayList();
       for (int i = 0; i < servers.length; i++)
       {
-        list.add(new HardwareServerDataObject(servers[i]));
+        if (servers[i] != null)
+        {
+          list.add(new HardwareServerDataObject(servers[i]));
+        }
       }
       return list;
     }

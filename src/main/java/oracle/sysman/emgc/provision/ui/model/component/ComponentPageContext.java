@@ -306,7 +306,7 @@ public class ComponentPageContext extends AbstractPageContext implements Compone
       }
       else if(SHOW_JOB_INFO_KEY.equals(key))
       {
-        result = getDetailedMesg(locale)[1]==null ? "false" : "true";
+        result = getDetailedMesg(locale)[1].length()==0 ? "false" : "true";
       }
       else if(OPERATION_TYPE_KEY.equals(key))
       {

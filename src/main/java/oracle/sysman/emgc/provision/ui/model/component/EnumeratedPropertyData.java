@@ -80,7 +80,7 @@ public class EnumeratedPropertyData implements DataObject
             if (_displayValue)
             {
                 Object value = _props.get((String) sel);
-                result = _localizer.containsKey((String) sel)
+                result = null != value && _localizer.containsKey((String) value)
                             ? _localizer.localize(loc, (String) value) : value;
             }
             else if (TEXT_KEY.equals(sel))

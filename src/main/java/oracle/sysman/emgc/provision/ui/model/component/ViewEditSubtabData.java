@@ -295,7 +295,7 @@ public abstract class ViewEditSubtabData extends Enumerated
     {
       _subtab     = subtab;
       _rootPath   = rootPath;
-      _isSelected = false;
+      _isSelected = isSelected;
       _componentMetadata = componentMetadata;
 
     }

@@ -126,7 +126,7 @@ public class ListResultDataSet extends AbstractResultDataSet implements DataObje
    */
   public int getLength()
   {
-    return _list.length;
+    return (null == _list) ? 0 : _list.length;
   }
 
   /**

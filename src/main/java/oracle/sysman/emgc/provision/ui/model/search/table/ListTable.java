@@ -457,6 +457,10 @@ public class ListTable extends AbstractTableSearch
     {
 
       final MapDataObject mapData = (MapDataObject) search.getSelectedItem();
+      if (mapData == null)
+      {
+        return null;
+      }
       if (ProvisionContext.LOGGER.isDebugEnabled())
       {
         ProvisionContext.LOGGER.debug("Process Edit Button for selected item, " + mapData);
@@ -582,6 +586,10 @@ public class ListTable extends AbstractTableSearch
     {
 
       final AdapterMapDataObject mapData = (AdapterMapDataObject) search.getSelectedItem();
+      if (mapData == null)
+      {
+        return null;
+      }
 
       if (ProvisionContext.LOGGER.isDebugEnabled())
       {
@@ -637,6 +645,10 @@ public class ListTable extends AbstractTableSearch
 
       final ListTable listTbl = (ListTable) search;
       final MapDataObject mapData = (MapDataObject) search.getSelectedItem();
+      if (mapData == null)
+      {
+        return null;
+      }
 
       if (ProvisionContext.LOGGER.isDebugEnabled())
       {

@@ -104,12 +104,22 @@ public abstract class ResourceKey implements Serializable
     {
       return keys[0];
     }
-    return new ResourceKey(key)
+    final ResourceKey fallback = new ResourceKey(key)
     {
       protected MessageLocalizer getMessageLocalizer()
       {
         return MessageLocalizer.createMessageLocalizer(null == bundle ? "" : bundle, null);
       }
     };
+    synchronized (REGISTRY)
+    {
+      final List registered = (List) REGISTRY.get(key);
+      registered.remove(fallback);
+      if (registered.isEmpty())
+      {
+        REGISTRY.remove(key);
+      }
+    }
+    return fallback;
   }
 }

@@ -247,7 +247,7 @@ public class ComponentType extends Enumerated
 		_descKey = descKey;
 	}
     
-    protected Object ReadResolve() {
+    protected Object readResolve() {
         return fromCode(_code);
     }
 	

@@ -38,7 +38,7 @@ public class CpuPlatformType extends Enumerated
         super( code, rKey );
     }
 
-    protected Object ReadResolve()
+    protected Object readResolve()
     {
         return fromCode( _code );
     }

@@ -388,7 +388,7 @@ public class BasePropDictImpl
       throw new PropertyException(PropImplRsrc.ERR_UNEXPECTED_TYPE, new Object[] {
         BasePropTypeImpl.class.getName(), pt.getClass().getName()
       });
-    BasePropTypeImpl newType = (BasePropTypeImpl)(BasePropTypeImpl)((BasePropTypeImpl)pt).clone();
+    BasePropTypeImpl newType = (BasePropTypeImpl)((BasePropTypeImpl)pt).clone();
     newType.setConstraints(constraints);
     return newType;
   }
@@ -400,7 +400,7 @@ public class BasePropDictImpl
       throw new PropertyException(PropImplRsrc.ERR_UNEXPECTED_TYPE, new Object[] {
         BasePropTypeImpl.class.getName(), typeToDecorate.getClass().getName()
       });
-    BasePropTypeImpl newType = (BasePropTypeImpl)(BasePropTypeImpl)typeToDecorate.clone();
+    BasePropTypeImpl newType = (BasePropTypeImpl)typeToDecorate.clone();
     newType.setValueGeneratorId(generatorId);
     return newType;
   }
@@ -446,7 +446,7 @@ public class BasePropDictImpl
       throw new PropertyException(PropImplRsrc.ERR_UNEXPECTED_TYPE, new Object[] {
         BasePropTypeImpl.class.getName(), pt.getClass().getName()
       });
-    BasePropTypeImpl newType = (BasePropTypeImpl)(BasePropTypeImpl)((BasePropTypeImpl)pt).clone();
+    BasePropTypeImpl newType = (BasePropTypeImpl)((BasePropTypeImpl)pt).clone();
     newType.assertValidInitialValue(value);
     newType.putAttribute("InitialValue", value);
     return newType;
@@ -459,7 +459,7 @@ public class BasePropDictImpl
       throw new PropertyException(PropImplRsrc.ERR_UNEXPECTED_TYPE, new Object[] {
         BasePropTypeImpl.class.getName(), pt.getClass().getName()
       });
-    BasePropTypeImpl newType = (BasePropTypeImpl)(BasePropTypeImpl)((BasePropTypeImpl)pt).clone();
+    BasePropTypeImpl newType = (BasePropTypeImpl)((BasePropTypeImpl)pt).clone();
     if(newType.hasInitialValue())
       newType.clearAttribute("InitialValue");
     return newType;
@@ -563,7 +563,7 @@ public class BasePropDictImpl
     for(Iterator iter = map.keySet().iterator(); iter.hasNext();)
     {
       Object key = iter.next();
-      BasePropTypeImpl pt = (BasePropTypeImpl)(BasePropTypeImpl)((BasePropTypeImpl)map.get(key)).clone();
+      BasePropTypeImpl pt = (BasePropTypeImpl)((BasePropTypeImpl)map.get(key)).clone();
       copyMap.put(key, pt);
       try
       {

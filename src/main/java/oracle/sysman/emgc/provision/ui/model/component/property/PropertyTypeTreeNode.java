@@ -140,11 +140,11 @@ public class PropertyTypeTreeNode extends TreeNodeData {
         return _propType;
       }
       if (TypeCode.ARRAY.equals(getTypeCode())) {
-        PropertyType childType = ((PropertyTypeTreeNode) ((PropertyTypeTreeNode) getChildren()[0])).getFullyDescribedPropertyType();
+        PropertyType childType = ((PropertyTypeTreeNode) getChildren()[0]).getFullyDescribedPropertyType();
         newType = _dict.declareArray(childType, (Integer) (_propType.getAttribute("ArraySize")));
       }
       else if (TypeCode.LIST.equals(getTypeCode())) {
-        PropertyType childType = ((PropertyTypeTreeNode) ((PropertyTypeTreeNode) getChildren()[0])).getFullyDescribedPropertyType();
+        PropertyType childType = ((PropertyTypeTreeNode) getChildren()[0]).getFullyDescribedPropertyType();
         // The list type is hard coded to ArrayList.
         newType = _dict.declareList(ArrayList.class, childType);
       }

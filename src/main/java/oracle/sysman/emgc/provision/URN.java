@@ -80,7 +80,7 @@ public abstract class URN implements Serializable
       }
     }
     assertNotNull(URN_TYPE_FIELD, fields[INDEX_URN_TYPE]);
-    _fields = (String[]) fields.clone();
+    _fields = fields.clone();
   }
 
   protected static void assertNotNull(Enumerated field, Object value) throws UrnException

@@ -348,7 +348,7 @@ public class ReferenceImpl implements Reference
                 // is returned because the state of the reference will
                 // be correct.
                 found = new ReferenceDef(defs[i]);
-                ((ReferenceDef) found).setReferencedSubTtpe(subtype);
+                found.setReferencedSubTtpe(subtype);
             }
             else if ((null != name) && name.equals(defs[i].getReferenceId()))
             {

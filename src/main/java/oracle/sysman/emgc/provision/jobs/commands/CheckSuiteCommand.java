@@ -96,7 +96,7 @@ public class CheckSuiteCommand extends AbstractProvisioningCommand
 	  //Getting the Hardware Manager
 	  HardwareManager hwManager = HW_FACTORY.getHardwareManager();
       String targetUrn = (String) cmdParams.get("hw_urn");
-	  hwServer = (HardwareServer)hwManager.getHardwareServer(URN.fromString(targetUrn));	  
+	  hwServer = hwManager.getHardwareServer(URN.fromString(targetUrn));	  
 	  assignment = hwServer.getAssignment();
     //if the target is part of cluster, the cluster is the suite member.
       ProvisionTarget parent = hwServer.getParent();
@@ -479,20 +479,20 @@ public class CheckSuiteCommand extends AbstractProvisioningCommand
 	ArrayList urnList = new ArrayList();
 
     childAsgnmntList = suiteAssignment.getChildAssignments();
-    if (!((ProvisioningImageAssignment) childAsgnmntList[childAsgnmntList.length - 1]).getUrn().equals((Object) assignment.getUrn())) {
+    if (!childAsgnmntList[childAsgnmntList.length - 1].getUrn().equals((Object) assignment.getUrn())) {
         for (int i = 0; i < childAsgnmntList.length; ++i) {
-            if (((ProvisioningImageAssignment) childAsgnmntList[i]).getUrn().equals((Object) assignment.getUrn())) {
+            if (childAsgnmntList[i].getUrn().equals((Object) assignment.getUrn())) {
                 nextAsnCounter = i + 1;
                 break;
             }
         }
         for (int i = nextAsnCounter; i < childAsgnmntList.length; ++i) {
-        	URN[] urns = ((ProvisioningImageAssignment)childAsgnmntList[i]).getProvisioningTargets();
+        	URN[] urns = childAsgnmntList[i].getProvisioningTargets();
             for(int j=0; j<urns.length; j++){
             	urnList.add(urns[j]);
             }
             //update the status of all the nodes to install failed
-            ProvisioningAssignmentType asnType = ((ProvisioningImageAssignment)childAsgnmntList[i]).getAssignmentType();
+            ProvisioningAssignmentType asnType = childAsgnmntList[i].getAssignmentType();
             if(ProvisioningAssignmentType.CLUSTER.equals(asnType)){
               ProvisioningClusterAssignment clusterAsn = (ProvisioningClusterAssignment)childAsgnmntList[i];
               URN[] hwTargets = clusterAsn.getProvisioningHWTargets();
@@ -509,7 +509,7 @@ public class CheckSuiteCommand extends AbstractProvisioningCommand
               cluster.updateStatusOnFailure(JobsRsrc.STATUS_INSTALL_FAILED, null);
             }
             else{
-              ProvisioningImageAssignment imageAsn = (ProvisioningImageAssignment)childAsgnmntList[i];
+              ProvisioningImageAssignment imageAsn = childAsgnmntList[i];
               //get the hardware server and put its PTStatus as Install Failed
               for(int j=0; j<urns.length; j++){
                 HardwareServer hwServer = (HardwareServer)getTarget(urns[j]);

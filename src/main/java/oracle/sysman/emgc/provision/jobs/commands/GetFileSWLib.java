@@ -51,7 +51,7 @@ public class GetFileSWLib extends AbstractProvisioningCommand {
      */
     private int[] doInsertBinaryData(CommandManager manager, String mimeType, InputStream is, String sComponentUrn, String binaryPath){
         
-        BufferedInputStream componentBufferedSteam = new BufferedInputStream((InputStream)is);
+        BufferedInputStream componentBufferedSteam = new BufferedInputStream(is);
                 
         ComponentManager compManager = null;
 

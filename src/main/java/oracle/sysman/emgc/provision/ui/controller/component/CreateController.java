@@ -93,7 +93,7 @@ public class CreateController extends WizardController {
 
     // Access the page context
     ProvisionContext ctx =
-      (ProvisionContext)ProvisionContext.getProvisionContext(pageInfo);
+      ProvisionContext.getProvisionContext(pageInfo);
 
     // Access the level-one page context
     StepContext stepCtx = (StepContext)ctx.getLevelOnePage();

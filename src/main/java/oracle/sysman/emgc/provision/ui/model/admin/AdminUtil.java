@@ -175,7 +175,7 @@ public class AdminUtil
 	        catch(Exception e)
 	        {
 	          ProvisionContext.LOGGER.error("AdminUtil.isDirLocVisible(): SQLException while fetching preferred credential for "
-	                                    + hostname + ".",(Exception) e);
+	                                    + hostname + ".",e);
 	          swlibLocCheck.getNormalCredsNotSetHostList().add(hostname);
 	          continue;
 	        }
@@ -199,7 +199,7 @@ public class AdminUtil
 	          catch(Exception e)
 	          {
 	            ProvisionContext.LOGGER.error("AdminUtil:isDirLocVisible():Exception while accessing temporary file:" + tempFilepath
-	                                      + " from "+ hostname +" created in " + locName + " directory.",(Exception) e);
+	                                      + " from "+ hostname +" created in " + locName + " directory.",e);
 	            swlibLocCheck.getLocationNotVisibleHostList().add(hostname);
 	            continue;
 	          }

@@ -149,7 +149,7 @@ public class PropertyTypeTreeNode extends TreeNodeData {
         newType = _dict.declareList(ArrayList.class, childType);
       }
       else if (TypeCode.MAP.equals(getTypeCode())) {
-        TreeNodeData[] childNodes = (TreeNodeData[]) getChildren();
+        TreeNodeData[] childNodes = getChildren();
         NamedChildType[] childTypes = new NamedChildType[childNodes.length];
         for (int i = 0; i < childNodes.length; i++) {
           PropertyTypeTreeNode node = (PropertyTypeTreeNode) childNodes[i];

@@ -68,7 +68,7 @@ public class AdapterMapDataObject extends MapDataObject
 			map.getMapElementNames();			
 			BaseField fieldAdapterType =
 				(BaseField)getPropSetterFields().get("NAME_AddrType");
-			String adptr = (String)fieldAdapterType.getAsString();
+			String adptr = fieldAdapterType.getAsString();
 			if (adptr != null)
 			{
 
@@ -289,7 +289,7 @@ public class AdapterMapDataObject extends MapDataObject
 				{
 					if ("NAME_IsBonding".equals(names[i]))
 					{
-						String isBondingValue = (String) getPropSetterMap().getAsString(names[i]);
+						String isBondingValue = getPropSetterMap().getAsString(names[i]);
 						if (isBondingValue != null)
 						{
 							if(isBondingValue.equals("yes")) { 
@@ -308,7 +308,7 @@ public class AdapterMapDataObject extends MapDataObject
 				{
 					if ("NAME_IsBonding".equals(names[i]))
 					{
-						String isBondingValue =  (String) getPropSetterMap().getAsString(names[i]);
+						String isBondingValue =  getPropSetterMap().getAsString(names[i]);
 						if (isBondingValue == null || isBondingValue.equals("no")) {						
 							// Resetting the value if we change bonding 
 							setParameter("NAME_SlaveDevicesList", null);
@@ -347,7 +347,7 @@ public class AdapterMapDataObject extends MapDataObject
 						)
 							fieldsList.add(new AdapterFieldData(getLocalizer(),names[i] , 
 									getPropSetterMap().getType(names[i]),
-									(String)getPropSetterMap().getAsString(names[i]),_adapterType));
+									getPropSetterMap().getAsString(names[i]),_adapterType));
 
 					}
 					if(DYNAMIC_ADAPTER_TYPE.equals(_adapterType)){
@@ -356,47 +356,47 @@ public class AdapterMapDataObject extends MapDataObject
 						if("NAME_DeviceName".equals(names[i]))
 							fieldsList.add(new AdapterFieldData(getLocalizer(),names[i] , 
 									getPropSetterMap().getType(names[i]),
-									(String)getPropSetterMap().getAsString(names[i]),_adapterType));
+									getPropSetterMap().getAsString(names[i]),_adapterType));
 						else if ("NAME_NetworkName".equals(names[i]))
 							fieldsList.add(new AdapterFieldData(getLocalizer(),names[i] , 
 									getPropSetterMap().getType(names[i]),
-									(String)getPropSetterMap().getAsString(names[i]),_adapterType));
+									getPropSetterMap().getAsString(names[i]),_adapterType));
 						else if ("NAME_SlaveDevicesList".equals(names[i]))
 							fieldsList.add(new AdapterFieldData(getLocalizer(),names[i] , 
 									getPropSetterMap().getType(names[i]),
-									(String)getPropSetterMap().getAsString(names[i]),_adapterType));
+									getPropSetterMap().getAsString(names[i]),_adapterType));
 						else if ("NAME_IsBonding".equals(names[i]))
 							fieldsList.add(new AdapterFieldData(getLocalizer(),names[i] , 
 									getPropSetterMap().getType(names[i]),
-									(String)getPropSetterMap().getAsString(names[i]),_adapterType));
+									getPropSetterMap().getAsString(names[i]),_adapterType));
 						else if ("NAME_PrimarySlave".equals(names[i]))
 							fieldsList.add(new AdapterFieldData(getLocalizer(),names[i] , 
 									getPropSetterMap().getType(names[i]),
-									(String)getPropSetterMap().getAsString(names[i]),_adapterType));
+									getPropSetterMap().getAsString(names[i]),_adapterType));
 						else if ("NAME_BondingMode".equals(names[i]))
 							fieldsList.add(new AdapterFieldData(getLocalizer(),names[i] , 
 									getPropSetterMap().getType(names[i]),
-									(String)getPropSetterMap().getAsString(names[i]),_adapterType));
+									getPropSetterMap().getAsString(names[i]),_adapterType));
 						else if ("NAME_ARPInterval".equals(names[i]))
 							fieldsList.add(new AdapterFieldData(getLocalizer(),names[i] , 
 									getPropSetterMap().getType(names[i]),
-									(String)getPropSetterMap().getAsString(names[i]),_adapterType));
+									getPropSetterMap().getAsString(names[i]),_adapterType));
 						else if ("NAME_ARPIPTarget".equals(names[i]))
 							fieldsList.add(new AdapterFieldData(getLocalizer(),names[i] , 
 									getPropSetterMap().getType(names[i]),
-									(String)getPropSetterMap().getAsString(names[i]),_adapterType));
+									getPropSetterMap().getAsString(names[i]),_adapterType));
 						else if ("NAME_MIIInterval".equals(names[i]))
 							fieldsList.add(new AdapterFieldData(getLocalizer(),names[i] , 
 									getPropSetterMap().getType(names[i]),
-									(String)getPropSetterMap().getAsString(names[i]),_adapterType));
+									getPropSetterMap().getAsString(names[i]),_adapterType));
 						else if ("NAME_DownDelay".equals(names[i]))
 							fieldsList.add(new AdapterFieldData(getLocalizer(),names[i] , 
 									getPropSetterMap().getType(names[i]),
-									(String)getPropSetterMap().getAsString(names[i]),_adapterType));
+									getPropSetterMap().getAsString(names[i]),_adapterType));
 						else if ("NAME_UpDelay".equals(names[i]))
 							fieldsList.add(new AdapterFieldData(getLocalizer(),names[i] , 
 									getPropSetterMap().getType(names[i]),
-									(String)getPropSetterMap().getAsString(names[i]),_adapterType));
+									getPropSetterMap().getAsString(names[i]),_adapterType));
 						else
 							continue;
 
@@ -408,48 +408,48 @@ public class AdapterMapDataObject extends MapDataObject
 						if("NAME_DeviceName".equals(names[i]))
 							fieldsList.add(new AdapterFieldData(getLocalizer(),names[i] , 
 									getPropSetterMap().getType(names[i]),
-									(String)getPropSetterMap().getAsString(names[i]),_adapterType));
+									getPropSetterMap().getAsString(names[i]),_adapterType));
 						else if ("NAME_NetworkName".equals(names[i]))
 							fieldsList.add(new AdapterFieldData(getLocalizer(),names[i] , 
 									getPropSetterMap().getType(names[i]),
-									(String)getPropSetterMap().getAsString(names[i]),_adapterType));else if("NAME_NetConfigId".equals(names[i]))
+									getPropSetterMap().getAsString(names[i]),_adapterType));else if("NAME_NetConfigId".equals(names[i]))
 										fieldsList.add(new AdapterFieldData(getLocalizer(),names[i] , 
 												getPropSetterMap().getType(names[i]),
-												(String)getPropSetterMap().getAsString(names[i]),_adapterType));		
+												getPropSetterMap().getAsString(names[i]),_adapterType));		
 							else if ("NAME_IsBonding".equals(names[i]))
 								fieldsList.add(new AdapterFieldData(getLocalizer(),names[i] , 
 										getPropSetterMap().getType(names[i]),
-										(String)getPropSetterMap().getAsString(names[i]),_adapterType));else if("NAME_SlaveDevicesList".equals(names[i]))
+										getPropSetterMap().getAsString(names[i]),_adapterType));else if("NAME_SlaveDevicesList".equals(names[i]))
 											fieldsList.add(new AdapterFieldData(getLocalizer(),names[i] , 
 													getPropSetterMap().getType(names[i]),
-													(String)getPropSetterMap().getAsString(names[i]),_adapterType));
+													getPropSetterMap().getAsString(names[i]),_adapterType));
 											else if("NAME_PrimarySlave".equals(names[i]))
 												fieldsList.add(new AdapterFieldData(getLocalizer(),names[i] , 
 														getPropSetterMap().getType(names[i]),
-														(String)getPropSetterMap().getAsString(names[i]),_adapterType));
+														getPropSetterMap().getAsString(names[i]),_adapterType));
 												else if("NAME_BondingMode".equals(names[i]))
 													fieldsList.add(new AdapterFieldData(getLocalizer(),names[i] , 
 															getPropSetterMap().getType(names[i]),
-															(String)getPropSetterMap().getAsString(names[i]),_adapterType));
+															getPropSetterMap().getAsString(names[i]),_adapterType));
 													else if("NAME_ARPInterval".equals(names[i]))
 														fieldsList.add(new AdapterFieldData(getLocalizer(),names[i] , 
 																getPropSetterMap().getType(names[i]),
-																(String)getPropSetterMap().getAsString(names[i]),_adapterType));
+																getPropSetterMap().getAsString(names[i]),_adapterType));
 														else if("NAME_ARPIPTarget".equals(names[i]))
 															fieldsList.add(new AdapterFieldData(getLocalizer(),names[i] , 
 																	getPropSetterMap().getType(names[i]),
-																	(String)getPropSetterMap().getAsString(names[i]),_adapterType));
+																	getPropSetterMap().getAsString(names[i]),_adapterType));
 															else if("NAME_MIIInterval".equals(names[i]))
 																fieldsList.add(new AdapterFieldData(getLocalizer(),names[i] , 
 																		getPropSetterMap().getType(names[i]),
-																		(String)getPropSetterMap().getAsString(names[i]),_adapterType));
+																		getPropSetterMap().getAsString(names[i]),_adapterType));
 																else if("NAME_DownDelay".equals(names[i]))
 																	fieldsList.add(new AdapterFieldData(getLocalizer(),names[i] , 
 																			getPropSetterMap().getType(names[i]),
-																			(String)getPropSetterMap().getAsString(names[i]),_adapterType));else if("NAME_UpDelay".equals(names[i]))	
+																			getPropSetterMap().getAsString(names[i]),_adapterType));else if("NAME_UpDelay".equals(names[i]))	
 																				fieldsList.add(new AdapterFieldData(getLocalizer(),names[i] , 
 																						getPropSetterMap().getType(names[i]),
-																						(String)getPropSetterMap().getAsString(names[i]),_adapterType));
+																						getPropSetterMap().getAsString(names[i]),_adapterType));
 
 					}
 

@@ -1065,11 +1065,7 @@ public class AdminMgrImpl implements AdminManager, ContextSensitive  {
         }
     }
     
-    if ((null != newIpAddr) && (null != newHostname)) {
-        throw new ValueGeneratorException(AdminImplRsrc.ERR_GEN_NO_VALID_IP_ADDR);
-    } else {
-        throw new ValueGeneratorException(AdminImplRsrc.ERR_GEN_NO_VALID_IP_ADDR);
-    }
+    throw new ValueGeneratorException(AdminImplRsrc.ERR_GEN_NO_VALID_IP_ADDR);
 	
   }
 

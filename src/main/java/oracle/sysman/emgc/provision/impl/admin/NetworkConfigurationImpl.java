@@ -176,8 +176,6 @@ public class NetworkConfigurationImpl implements NetworkConfiguration
     }
     if (null == pair)
       pair = _manager.getNewIpAddrHostPair(_netConfigDTO, _ipAddrRanges, ownerUrn);
-    if (null == pair)
-      throw new ValueGeneratorException(AdminImplRsrc.ERR_GEN_NO_VALID_IP_ADDR);
 
     final int sep = pair.indexOf(PAIR_SEP);
     return new String[] { pair.substring(0, sep), pair.substring(sep + 1) };

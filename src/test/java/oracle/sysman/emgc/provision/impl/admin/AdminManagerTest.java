@@ -23,6 +23,8 @@ import oracle.sysman.emgc.provision.admin.OMSAgentData;
 import oracle.sysman.emgc.provision.admin.RpmRepository;
 import oracle.sysman.emgc.provision.admin.RpmRepositoryState;
 import oracle.sysman.emgc.provision.component.spi.ValueGeneratorException;
+import oracle.sysman.emgc.provision.context.ProvisioningRequest;
+import oracle.sysman.emgc.provision.impl.admin.dao.AdminDaoFactory;
 import oracle.sysman.emgc.provision.impl.component.spi.CompSpiImplRsrc;
 
 import org.junit.Before;
@@ -69,6 +71,30 @@ public class AdminManagerTest
     catch (AdminException expected)
     {
       assertSame(AdminImplRsrc.ERR_GEN_BOOT_SERVER_FETCH, expected.getResourceKey());
+    }
+  }
+
+  @Test
+  public void savedRowThatCannotBeReadBackIsAnAdminException() throws Exception
+  {
+    AdminDaoFactory daos = AdminDaoFactory.getInstance();
+    try
+    {
+      daos.getBootDAO(ProvisioningRequest.getContext()).createBootServer(new BootServerState());
+      fail();
+    }
+    catch (AdminException expected)
+    {
+      assertSame(AdminImplRsrc.ERR_GEN_BOOT_SERVER_FETCH, expected.getResourceKey());
+    }
+    try
+    {
+      daos.getRpmDAO(ProvisioningRequest.getContext()).createRpmRepository(new RpmRepositoryState());
+      fail();
+    }
+    catch (AdminException expected)
+    {
+      assertSame(AdminImplRsrc.ERR_GEN_RPM_FETCH, expected.getResourceKey());
     }
   }
 

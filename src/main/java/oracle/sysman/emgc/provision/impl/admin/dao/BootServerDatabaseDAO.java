@@ -362,6 +362,7 @@ public class BootServerDatabaseDAO extends BootServerBaseDAO
 
 			//constructing the BootserverDTOs from the result set
 			bootserverDTOs = constructDTO(rs);
+			return bootserverDTOs[0]; //converting Bootserver[] to Bootserver
 		}
 		catch (SQLException e)
 		{
@@ -389,7 +390,6 @@ public class BootServerDatabaseDAO extends BootServerBaseDAO
 				JDBCUtil.close(pstmt);
 			}
 		}
-		return bootserverDTOs[0]; //converting Bootserver[] to Bootserver
 	}
 
 }

@@ -249,6 +249,9 @@ public class RpmRepositoryDatabaseDAO extends RpmRepositoryBaseDAO
             pstmt.setString(2, dir);
             rs = pstmt.executeQuery();
             rpmRepositoryDTOs = constructDTO(rs); //constructs the required DTO
+            /** Assumes only one repository matches the name and directory, so index 0 of 
+             * the array of RpmRepositories is returned */
+            return rpmRepositoryDTOs[0];
         }
         catch(SQLException e){
         	s_log.error("Failed, exception Trace is:",e);
@@ -266,9 +269,6 @@ public class RpmRepositoryDatabaseDAO extends RpmRepositoryBaseDAO
                 JDBCUtil.close(pstmt);
             }
         }
-        /** Assumes only one repository matches the name and directory, so index 0 of 
-         * the array of RpmRepositories is returned */
-        return rpmRepositoryDTOs[0];
     }
     
  
